@@ -1,0 +1,863 @@
+package app.bridge
+
+import sequencer.RunState
+import sequencer.ConfigHolder
+import sequencer.CancelledFuture
+import sequencer.ValueSupplier
+
+import viewcompat.InsetsHelper
+import viewcompat.ViewHelper
+
+import app.flags.Flags
+import app.flags.PendingTrigger
+import app.flags.DelayedTask
+import app.flags.AnalyticsLog
+import app.flags.TriggerRegistrar
+import app.flags.AnalyticsRuntime
+
+import appcompat.DelegateImpl
+import appcompat.FadeListener
+import actionmode.ModeCallback
+import actionmode.SupportMode
+import menu.MenuModel
+import sql.BoundQuery
+import textinput.InputTextWatcher
+import textinput.WatcherEditableFactory
+import dynamic.ObjectHandle
+import messaging.BinderMessenger
+import holder.ValueBox
+import flow.AsyncFlow
+import flow.AsyncCollector
+import collectors.CheckedCollector
+
+import android.content.Context
+import android.os.Bundle
+import android.os.DeadObjectException
+import android.os.IBinder
+import android.os.Looper
+import android.os.Messenger
+import android.os.RemoteException
+import android.util.SparseIntArray
+import android.view.Menu
+import android.view.MenuItem
+import android.widget.EditText
+
+import androidx.work.impl.WorkDatabase
+
+import com.facebook.internal.H_2
+import com.facebook.login.l_2
+import com.facebook.login.s_2
+import com.facebook.login.v_2
+import com.facebook.n_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.admanager.AppEventListener
+import com.google.android.gms.ads.internal.util.client.zzo
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback
+import com.google.android.gms.ads.mediation.MediationRewardedAd
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.common.internal.b_2
+import com.google.android.gms.internal.ads.Ae
+import com.google.android.gms.internal.ads.Ax
+import com.google.android.gms.internal.ads.Bn
+import com.google.android.gms.internal.ads.C0_2
+import com.google.android.gms.internal.ads.D0_2
+import com.google.android.gms.internal.ads.Eh
+import com.google.android.gms.internal.ads.Ez
+import com.google.android.gms.internal.ads.G0_2
+import com.google.android.gms.internal.ads.GK
+import com.google.android.gms.internal.ads.Gp
+import com.google.android.gms.internal.ads.Im
+import com.google.android.gms.internal.ads.Jr
+import com.google.android.gms.internal.ads.OR
+import com.google.android.gms.internal.ads.Ou
+import com.google.android.gms.internal.ads.QU
+import com.google.android.gms.internal.ads.Qx
+import com.google.android.gms.internal.ads.SH
+import com.google.android.gms.internal.ads.SU
+import com.google.android.gms.internal.ads.TF
+import com.google.android.gms.internal.ads.TK
+import com.google.android.gms.internal.ads.Y8
+import com.google.android.gms.internal.ads.cy
+import com.google.android.gms.internal.ads.ey
+import com.google.android.gms.internal.ads.fP
+import com.google.android.gms.internal.ads.hO
+import com.google.android.gms.internal.ads.iN
+import com.google.android.gms.internal.ads.id
+import com.google.android.gms.internal.ads.jS
+import com.google.android.gms.internal.ads.jy
+import com.google.android.gms.internal.ads.k2_2
+import com.google.android.gms.internal.ads.lp
+import com.google.android.gms.internal.ads.m4_2
+import com.google.android.gms.internal.ads.pe
+import com.google.android.gms.internal.ads.po
+import com.google.android.gms.internal.ads.qG
+import com.google.android.gms.internal.ads.qo
+import com.google.android.gms.internal.ads.qt
+import com.google.android.gms.internal.ads.tj
+import com.google.android.gms.internal.ads.v1_2
+import com.google.android.gms.internal.ads.xA
+import com.google.android.gms.internal.ads.xt
+import com.google.android.gms.internal.ads.zu
+import com.google.android.gms.internal.measurement.C2_2
+import com.google.android.gms.internal.measurement.C3_2
+import com.google.android.gms.internal.measurement.F2_2
+import com.google.android.gms.internal.measurement.G3_2
+import com.google.android.gms.internal.measurement.L2_2
+import com.google.android.gms.internal.measurement.d8
+import com.google.android.gms.internal.measurement.j6
+import com.google.android.gms.internal.measurement.l6
+import com.google.android.gms.internal.measurement.n6
+import com.google.android.gms.internal.measurement.x2_2
+import com.google.android.gms.internal.measurement.y2_2
+import com.google.common.util.concurrent.ListenableFuture
+
+import java.io.IOException
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicReferenceArray
+
+import kotlin.coroutines.coroutineContext
+
+class AdapterHolder(
+    @JvmField val first: Any?,
+    @JvmField var kind: Int,
+    @JvmField var second: Any?
+) : ValueSupplier, AsyncFlow, H_2, D0_2, b_2, MediationAdLoadCallback<Any?, Any?>, Bn, tj,
+    NativeAd.OnNativeAdLoadedListener, qo, GK, ModeCallback {
+
+    /**
+     * Kind 19 sets up empty point storage, kind 23 an operator table with a fallback group; other
+     * kinds start with two empty sparse arrays.
+     */
+    constructor(kind: Int) : this(
+        when (kind) {
+            19 -> xA(5)
+            23 -> HashMap<String, C2_2>()
+            else -> SparseIntArray()
+        },
+        kind,
+        when (kind) {
+            19 -> LongArray(10)
+            23 -> C2_2(6)
+            else -> SparseIntArray()
+        }
+    ) {
+        // Each group's operators are mapped by name to that group; a name listed in two groups
+        // would end up with the one registered later.
+        if (kind == 23) {
+            val bitwise = C2_2(0)
+            val bitwiseOps = bitwise.a as ArrayList<F2_2>
+            bitwiseOps.add(F2_2.BITWISE_AND)
+            bitwiseOps.add(F2_2.BITWISE_LEFT_SHIFT)
+            bitwiseOps.add(F2_2.BITWISE_NOT)
+            bitwiseOps.add(F2_2.BITWISE_OR)
+            bitwiseOps.add(F2_2.BITWISE_RIGHT_SHIFT)
+            bitwiseOps.add(F2_2.BITWISE_UNSIGNED_RIGHT_SHIFT)
+            bitwiseOps.add(F2_2.BITWISE_XOR)
+            registerOperators(bitwise)
+            val comparison = C2_2(1)
+            val comparisonOps = comparison.a as ArrayList<F2_2>
+            comparisonOps.add(F2_2.EQUALS)
+            comparisonOps.add(F2_2.GREATER_THAN)
+            comparisonOps.add(F2_2.GREATER_THAN_EQUALS)
+            comparisonOps.add(F2_2.IDENTITY_EQUALS)
+            comparisonOps.add(F2_2.IDENTITY_NOT_EQUALS)
+            comparisonOps.add(F2_2.LESS_THAN)
+            comparisonOps.add(F2_2.LESS_THAN_EQUALS)
+            comparisonOps.add(F2_2.NOT_EQUALS)
+            registerOperators(comparison)
+            val control = C2_2(2)
+            val controlOps = control.a as ArrayList<F2_2>
+            controlOps.add(F2_2.APPLY)
+            controlOps.add(F2_2.BLOCK)
+            controlOps.add(F2_2.BREAK)
+            controlOps.add(F2_2.CASE)
+            controlOps.add(F2_2.DEFAULT)
+            controlOps.add(F2_2.CONTINUE)
+            controlOps.add(F2_2.DEFINE_FUNCTION)
+            controlOps.add(F2_2.FN)
+            controlOps.add(F2_2.IF)
+            controlOps.add(F2_2.QUOTE)
+            controlOps.add(F2_2.RETURN)
+            controlOps.add(F2_2.SWITCH)
+            controlOps.add(F2_2.TERNARY)
+            registerOperators(control)
+            val logical = C2_2(3)
+            val logicalOps = logical.a as ArrayList<F2_2>
+            logicalOps.add(F2_2.AND)
+            logicalOps.add(F2_2.NOT)
+            logicalOps.add(F2_2.OR)
+            registerOperators(logical)
+            val loops = C2_2(4)
+            val loopOps = loops.a as ArrayList<F2_2>
+            loopOps.add(F2_2.FOR_IN)
+            loopOps.add(F2_2.FOR_IN_CONST)
+            loopOps.add(F2_2.FOR_IN_LET)
+            loopOps.add(F2_2.FOR_LET)
+            loopOps.add(F2_2.FOR_OF)
+            loopOps.add(F2_2.FOR_OF_CONST)
+            loopOps.add(F2_2.FOR_OF_LET)
+            loopOps.add(F2_2.WHILE)
+            registerOperators(loops)
+            val arithmetic = C2_2(5)
+            val arithmeticOps = arithmetic.a as ArrayList<F2_2>
+            arithmeticOps.add(F2_2.ADD)
+            arithmeticOps.add(F2_2.DIVIDE)
+            arithmeticOps.add(F2_2.MODULUS)
+            arithmeticOps.add(F2_2.MULTIPLY)
+            arithmeticOps.add(F2_2.NEGATE)
+            arithmeticOps.add(F2_2.POST_DECREMENT)
+            arithmeticOps.add(F2_2.POST_INCREMENT)
+            arithmeticOps.add(F2_2.PRE_DECREMENT)
+            arithmeticOps.add(F2_2.PRE_INCREMENT)
+            arithmeticOps.add(F2_2.SUBTRACT)
+            registerOperators(arithmetic)
+            val values = C2_2(7)
+            val valueOps = values.a as ArrayList<F2_2>
+            valueOps.add(F2_2.ASSIGN)
+            valueOps.add(F2_2.CONST)
+            valueOps.add(F2_2.CREATE_ARRAY)
+            valueOps.add(F2_2.CREATE_OBJECT)
+            valueOps.add(F2_2.EXPRESSION_LIST)
+            valueOps.add(F2_2.GET)
+            valueOps.add(F2_2.GET_INDEX)
+            valueOps.add(F2_2.GET_PROPERTY)
+            valueOps.add(F2_2.NULL)
+            valueOps.add(F2_2.SET_PROPERTY)
+            valueOps.add(F2_2.TYPEOF)
+            valueOps.add(F2_2.UNDEFINED)
+            valueOps.add(F2_2.VAR)
+            registerOperators(values)
+        }
+    }
+
+    constructor(v: TriggerRegistrar, u: PendingTrigger?) : this(u, 4, v) {
+    }
+
+    constructor(context: Context) : this(second = k2_2(5), kind = 20, first = context.applicationContext)
+
+    @Throws(RemoteException::class)
+    constructor(binder: IBinder) : this(messengerTargets(binder), 27)
+
+    private constructor(targets: Array<Any?>, kind: Int) : this(targets[0], kind, targets[1])
+
+    /**
+     * Installs the watcher, then a process-wide editable factory made once under a lock with a
+     * double check, so concurrent constructions share a single instance.
+     */
+    constructor(editText: EditText) : this(editText, 1, InputTextWatcher(editText)) {
+        editText.addTextChangedListener(second as InputTextWatcher)
+        if (WatcherEditableFactory.instance == null) {
+            val lock = WatcherEditableFactory.lock
+            synchronized(lock) {
+                if (WatcherEditableFactory.instance == null) {
+                    val factory = WatcherEditableFactory()
+                    try {
+                        // The class lookup is best effort; a failure is swallowed and the factory
+                        // is still published.
+                        WatcherEditableFactory.watcherClass = Class.forName(
+                            "android.text.DynamicLayout\$ChangeWatcher", false,
+                            WatcherEditableFactory::class.java.classLoader
+                        )
+                    } catch (e: Throwable) {
+                    }
+                    WatcherEditableFactory.instance = factory
+                }
+            }
+        }
+        editText.setEditableFactory(WatcherEditableFactory.instance)
+    }
+
+    constructor(db: WorkDatabase) : this(db, 0, DatabaseAdapter(db, 0))
+
+    constructor(v: Ae, u: pe?) : this(u, 9, v)
+
+    constructor(source: xt, u: qt?, v: Qx?) : this(u, 15, v)
+
+    constructor(u: Ax?) : this(u, 7, Ou())
+
+    constructor(v: Ez, u: SH?) : this(u, 17, v)
+
+    constructor(g: qG?, v: IntArray?) : this(TF.q(g), 18, v)
+
+    constructor(source: jS) : this(HashMap<String, List<*>>(), 21, OR.b)
+
+    constructor(v: L2_2?, size: Int) : this(AtomicReferenceArray<n6>(size), 24, v)
+
+    constructor(point: CurvePoint) : this(19) {
+        addPoints(this, point)
+    }
+
+    constructor(second: Any?, first: Any?, kind: Int, flag: Boolean) : this(first, kind, second)
+
+    constructor(v: ValueBox, u: Eh?) : this(u, 8, v)
+
+    /**
+     * Returns the ids of work that names this id as a prerequisite; a null id is bound as SQL
+     * NULL, which matches no rows.
+     */
+    fun getDependentWorkIds(id: String?) = BoundQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?").apply {
+        if (id == null) bindNull(1) else bindString(1, id)
+    }.let { parameters ->
+        (first as WorkDatabase).run {
+            b()
+            n(parameters, null)
+        }.let { cursor ->
+            try {
+                ArrayList<String?>(cursor.count).also {
+                    while (cursor.moveToNext()) {
+                        it.add(if (cursor.isNull(0)) null else cursor.getString(0))
+                    }
+                }
+            } finally {
+                cursor.close()
+                parameters.release()
+            }
+        }
+    }
+
+
+    /**
+     * True only when no prerequisite of this work is in a state other than 2; an empty result also
+     * yields false.
+     */
+    fun arePrerequisitesFinished(id: String?) = BoundQuery.acquire(
+        1,
+        "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)"
+    ).apply {
+        if (id == null) bindNull(1) else bindString(1, id)
+    }.let { parameters ->
+        (first as WorkDatabase).run {
+            b()
+            n(parameters, null)
+        }.let { cursor ->
+            try {
+                if (cursor.moveToFirst()) cursor.getInt(0) != 0 else false
+            } finally {
+                cursor.close()
+                parameters.release()
+            }
+        }
+    }
+   fun clearCache() = (first as android.util.SparseIntArray).clear()
+
+    /**
+     * Requeues the failed trigger and doubles the delay for the next try: 1, 2, 4, 8 seconds and
+     * so on.
+     */
+    fun retryTriggerRegistration(e: Throwable) {
+        val v = second as TriggerRegistrar
+        v.verifyThread()
+        v.registrationInFlight = false
+        v.pendingTriggers().add(first as PendingTrigger)
+        val intValue = Flags.triggerBackoffLimit.get(null) as Int
+        val i1 = v.retryDelay
+        val u = v.runtime as AnalyticsRuntime
+        // Once the delay passes the backoff limit, it is reset to 1 and no retry is scheduled; the
+        // trigger stays queued for a later attempt.
+        if (i1 > intValue) {
+            v.retryDelay = 1
+            val y = u.log
+            AnalyticsRuntime.checkReady(y)
+            val w = AnalyticsLog.wrap(u.identity().appId())
+            val w2 = AnalyticsLog.wrap(e.toString())
+            y.warn.logPair(w, "registerTriggerAsync failed. May try later. App ID, throwable", w2)
+            return
+        }
+        val y = u.log
+        AnalyticsRuntime.checkReady(y)
+        val w3 = AnalyticsLog.wrap(u.identity().appId())
+        val w4 = AnalyticsLog.wrap(v.retryDelay.toString())
+        val w5 = AnalyticsLog.wrap(e.toString())
+        y.warn.logTriple("registerTriggerAsync failed. App ID, delay in seconds, throwable", w3, w4, w5)
+        val i2 = v.retryDelay
+        if (v.retryTask == null) {
+            v.retryTask = DelayedTask(v, u, 1)
+        }
+        // The delay is kept in seconds and converted to milliseconds here.
+        v.retryTask.schedule(i2 * 1000L)
+        val i3 = v.retryDelay
+        v.retryDelay = i3 + i3
+    }
+    /**
+     * Lazily fills slot i1; if threads race, the value that wins the compare-and-set is returned
+     * to all of them, and the losing one is discarded.
+     */
+    fun getOrCreateBoolean(i1: Int, s: String?, z: Boolean): n6 {
+        val u = first as AtomicReferenceArray<n6>
+        val n1 = u.get(i1)
+        if (n1 == null) {
+            val g = (second as L2_2).g(s, z)
+            do {
+                if (u.compareAndSet(i1, null, g)) {
+                    return g
+                }
+            } while (u.get(i1) == null)
+            return u.get(i1)
+        }
+        return n1
+    }
+
+    /**
+     * Every tracked key must see the same filtered values under the new and the old source before
+     * the source is replaced; any difference throws and the old source stays.
+     */
+    fun updateFilters(v: OR) {
+        for (t in HashMap(first as HashMap<*, *>).entries) {
+            G3_2.r(t.key)
+            val value = t.value as List<*>
+            if (filterKeys(v, value) != filterKeys(second as OR, value)) {
+                throw NullPointerException()
+            }
+        }
+        second = v
+    }
+
+    fun registerOperators(c2: C2_2) {
+        for (t in c2.a as ArrayList<F2_2>) {
+            val s = t.c.toString()
+            (first as HashMap<String, C2_2>)[s] = c2
+        }
+    }
+
+    /**
+     * Operator nodes are sent to the group registered for their name, and unknown names go to the
+     * fallback group; any other value is returned as it is.
+     */
+    fun resolveValue(c3: C3_2, x2: x2_2): x2_2 {
+        d8.w(c3)
+        if (x2 is y2_2) {
+            val y2 = x2 as y2_2
+            val u = y2.u
+            val u1 = first as HashMap<String, C2_2>
+            val c1 = y2.c
+            return (if (u1.containsKey(c1)) u1[c1]!! else second as C2_2)
+                .a(c1, c3, u)
+        }
+        return x2
+    }
+
+    fun getOrCreateLong(i1: Int, l: Long, s: String?): n6 {
+        val u = first as AtomicReferenceArray<n6>
+        val n1 = u.get(i1)
+        if (n1 == null) {
+            val j1 = j6(s, (second as L2_2).u as ValueBox, l)
+            do {
+                if (u.compareAndSet(i1, null, j1)) {
+                    return j1
+                }
+            } while (u.get(i1) == null)
+            return u.get(i1)
+        }
+        return n1
+    }
+
+    fun getOrCreateString(i1: Int, s: String?, s1: String?): n6 {
+        val u = first as AtomicReferenceArray<n6>
+        val n1 = u.get(i1)
+        if (n1 == null) {
+            val l = l6(s, (second as L2_2).u as ValueBox, s1)
+            do {
+                if (u.compareAndSet(i1, null, l)) {
+                    return l
+                }
+            } while (u.get(i1) == null)
+            return u.get(i1)
+        }
+        return n1
+    }
+
+    /**
+     * Each listener runs on its own looper: directly when that is the calling thread, by posting
+     * otherwise, and it is skipped if the looper's thread has died.
+     */
+    fun dispatchEvent(gp: Gp) {
+        for (qu in second as CopyOnWriteArrayList<QU>) {
+            val b1 = qu.b
+            val su = SU(gp, 0, b1)
+            cy.a
+            val a2 = qu.a
+            val looper = a2.looper
+            if (!looper.thread.isAlive) {
+                continue
+            }
+            if (looper == Looper.myLooper()) {
+                su.run()
+                continue
+            }
+            a2.post(su)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun countGroups(i1: Int, i2: Int): Int {
+            var i4 = 0
+
+            var i3 = 0
+            for (i6 in 0 until i1) {
+                ++i3
+
+                if (i3 == i2) {
+
+                    i4 += 1
+                    i3 = 0
+                    continue
+                }
+
+                if (i3 > i2) {
+
+                    i4 += 1
+                    i3 = 1
+                }
+            }
+            return if (i3 + 1 > i2) {
+                i4 + 1
+            } else i4
+        }
+
+        @JvmStatic
+        fun filterKeys(or: OR, list: List<*>): OR {
+            val m = HashMap((or.a as Map<*, *>))
+            val set = HashSet(list)
+            for (str in (or.a as Map<*, *>).keys) {
+                if (!set.contains(str)) {
+                    m.remove(str)
+                }
+            }
+            return OR(m)
+        }
+
+        @JvmStatic
+        fun addPoints(target: AdapterHolder, point: CurvePoint) {
+            val u = target.first as xA
+            val b1 = u.b as LongArray
+            val u1 = point.projective as xA
+            val b2 = u1.b as LongArray
+            val v = point.auxiliary as LongArray
+            fP.E(b1, b2, v)
+            val c1 = u.c as LongArray
+            val c2 = u1.c as LongArray
+            val d = u1.d as LongArray
+            fP.E(c1, c2, d)
+            val d1 = u.d as LongArray
+            fP.E(d1, d, v)
+            fP.E(target.second as LongArray, b2, c2)
+        }
+
+        // Picks the messenger for the binder's interface; the first slot is a platform messenger, the second a compat one
+        @Throws(RemoteException::class)
+        private fun messengerTargets(binder: IBinder): Array<Any?> {
+            val interfaceDescriptor = binder.interfaceDescriptor
+            if (interfaceDescriptor == "android.os.IMessenger") {
+                return arrayOf(Messenger(binder), null)
+            }
+            // Any descriptor other than the two messenger interfaces is refused with a
+            // RemoteException.
+            if (interfaceDescriptor != "com.google.android.gms.iid.IMessengerCompat") {
+                "Invalid interface descriptor: " + interfaceDescriptor
+                throw RemoteException()
+            }
+            return arrayOf(null, BinderMessenger(binder))
+        }
+    }
+
+    // Scans the buffered pack headers for the closest timestamp around the target
+    @Throws(IOException::class)
+    override fun a(g: G0_2, l: Long): C0_2 {
+        // w is the read position at the start of the scan; every returned offset is w plus a
+        // buffer index.
+        val w = g.w
+        // Caps the window at 20000 bytes or the bytes left before g.v, whichever is smaller; near
+        // the end of input, for example with 1200 bytes left, only 1200 are read.
+        val i1 = Math.min(20000L, g.v - w)
+            .toInt()
+        val v = second as Ou
+        v.y(i1)
+        g.i(v.a, 0, i1, false)
+        var i3 = -1
+        var i4 = -1
+        // This sentinel marks "no timestamp seen yet" and is also passed back as the unknown-time
+        // value in results.
+        var l1 = -9223372036854775807L
+        while (v.B() >= 4) {
+            // Anything that is not a pack start code is skipped one byte at a time until a header
+            // lines up.
+            if (v1_2.d(v.a, v.b) != 442) {
+                v.H(1)
+                continue
+            }
+            v.H(4)
+            val long = m4_2.a(v)
+            if (long != -9223372036854775807L) {
+                val d = (first as Ax).d(long)
+                // The first timestamp past the target ends the scan: with nothing earlier it
+                // reports "target is before this window", otherwise it seeks to the last header
+                // that was still before the target.
+                if (d > l) {
+                    return if (l1 == -9223372036854775807L) C0_2(-1, d, w) else C0_2(
+                        0,
+                        -9223372036854775807L,
+                        w + i4
+                    )
+                }
+                // A timestamp within 100000 below the target counts as close enough, so the scan
+                // stops at this header instead of reading further.
+                if (100000L + d > l) {
+                    val l2 = w + v.b
+                    return C0_2(0, -9223372036854775807L, l2)
+                }
+                // Remembers the latest header at or before the target, as offset and time, for the
+                // fallback results.
+                i4 = v.b
+                l1 = d
+            }
+            // c1 keeps the buffer limit so it can be restored after narrowing it to one packet's
+            // extent.
+            val c1 = v.c
+            var i5: Int
+            var d2: Int
+            var d: Int
+            packEnd@ run {
+                restoreLimit@ run {
+                    if (v.B() >= 10) {
+                        v.H(9)
+                        // The low three bits of this byte give the count of stuffing bytes to skip
+                        // after the fixed header.
+                        i5 = v.L() and 7
+                        if (v.B() >= i5) {
+                            v.H(i5)
+                            if (v.B() >= 4) {
+                                // An optional system header (start code 443) carries its own
+                                // length and is skipped whole.
+                                if (v1_2.d(v.a, v.b) == 443) {
+                                    v.H(4)
+                                    d2 = v.M()
+                                    if (v.B() < d2) {
+                                        return@restoreLimit
+                                    }
+                                    v.H(d2)
+                                }
+                                while (true) {
+                                    if (v.B() < 4) {
+                                        return@packEnd
+                                    }
+                                    d = v1_2.d(v.a, v.b)
+                                    // Only non-pack, non-end start codes with a 0x000001 prefix
+                                    // are treated as packets; anything else ends this pack.
+                                    if (d != 442 && d != 441 && d.ushr(8) == 1) {
+                                        v.H(4)
+                                        if (v.B() < 2) {
+                                            break
+                                        }
+                                        d2 = v.M()
+                                        // The limit is clamped to the current limit so a corrupt
+                                        // length cannot move past the data read.
+                                        v.F(Math.min(v.c, v.b + d2))
+                                    } else {
+                                        return@packEnd
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached when a length runs past the buffered data; the original limit is
+                // restored before the scan goes on.
+                v.F(c1)
+            }
+            i3 = v.b
+        }
+        // With no header past the target, the last timestamp seen is reported as lying before the
+        // target.
+        return if (l1 != -9223372036854775807L) {
+            C0_2(-2, l1, w + i3)
+        } else C0_2.d
+    }
+
+
+    /**
+     * Hides the mode bar with a fade, tells the callback the mode has finished, clears the mode,
+     * and then requests insets again so the layout can recover the space.
+     */
+    override fun onDestroy(b: SupportMode) {
+        (first as ModeCallback).onDestroy(b)
+        val v = second as DelegateImpl
+        if (v.actionModePopup != null) {
+            v.window.decorView.removeCallbacks(v.showPopup)
+        }
+        if (v.modeBar != null) {
+            val i0 = v.fadeAnimator
+            i0?.cancel()
+            val i02 = ViewHelper.animate(v.modeBar)
+            i02.alpha(0.0f)
+            v.fadeAnimator = i02
+            i02.setListener(FadeListener(2, this))
+        }
+        val i_ = v.callback
+        i_?.onSupportActionModeFinished(v.actionMode)
+        v.actionMode = null
+        val group = v.subDecor
+        ViewHelper.animatorMap
+        InsetsHelper.requestApplyInsets(group)
+        v.refreshBackHandling()
+    }
+
+    override fun c(bundle: Bundle?, n: n_2?) {
+        val u: s_2 = first as v_2
+        val v = second as l_2
+        u.s(v, bundle, n)
+    }
+
+    /**
+     * Runs the supplier only on the first call; any later call, once the state has left NOT_RUN,
+     * gets a cancelled future.
+     */
+    override fun call(): ListenableFuture<*> {
+        val marker = ConfigHolder.marker
+        val e2 = RunState.NOT_RUN
+        val e22 = RunState.STARTED
+        if (!(first as ConfigHolder).compareAndSet(e2, e22)) {
+            return CancelledFuture.INSTANCE ?: CancelledFuture()
+        }
+        return (second as ValueSupplier).call()
+    }
+
+    override fun onPrepare(b: SupportMode, menu: Menu): Boolean {
+        val group = (second as DelegateImpl).subDecor
+        ViewHelper.animatorMap
+        InsetsHelper.requestApplyInsets(group)
+        return (first as ModeCallback).onPrepare(b, menu)
+    }
+
+    @Throws(po::class)
+    override fun e(z: Boolean, context: Context, im: Im) {
+        try {
+            val b1 = (first as qt).b as jy
+            b1.c(z)
+            try {
+                b1.a.a0(ObjectHandle(context))
+            } catch (th: Throwable) {
+                throw ey(th)
+            }
+        } catch (e: ey) {
+            throw po(e.cause)
+        }
+    }
+
+    override fun onItemClicked(b: SupportMode, item: MenuItem): Boolean {
+        return (first as ModeCallback).onItemClicked(b, item)
+    }
+
+    override fun onCreate(b: SupportMode, m: MenuModel): Boolean {
+        return (first as ModeCallback).onCreate(b, m)
+    }
+
+    // Runs the start action on a checked collector, then forwards the upstream flow
+    override suspend fun collect(collector: AsyncCollector) {
+        // The checked collector is released even if the start action throws; the upstream is
+        // collected only after the start action succeeds.
+        val safeCollector = CheckedCollector(collector, coroutineContext)
+        try {
+            (first as suspend (CheckedCollector) -> Unit).invoke(safeCollector)
+        } finally {
+            safeCollector.releaseIntercepted()
+        }
+        (second as AsyncFlow).collect(collector)
+    }
+
+    override fun onConnected(bundle: Bundle?) {
+        try {
+            (first as Eh).zzc(((second as ValueBox).value as Y8).service as id)
+        } catch (e: DeadObjectException) {
+            (first as Eh).zzd(e)
+        }
+    }
+
+    override fun onConnectionSuspended(i1: Int) {
+        (first as Eh).zzd(
+            RuntimeException(
+                G3_2.j(StringBuilder(i1.toString().length + 23), "onConnectionSuspended: ", i1)
+            )
+        )
+    }
+
+    /**
+     * The error is logged, then reported to the callback through three calls; a RemoteException
+     * from the callback is logged and not rethrown.
+     */
+    override fun onFailure(adError: AdError) {
+        try {
+            zzo.zzd(
+                "${(second as Ae).c.javaClass.canonicalName}failed to load mediation ad: ErrorCode = ${adError.getCode()}. ErrorMessage = ${adError.message}. ErrorDomain = ${adError.domain}"
+            )
+            val u = first as pe
+            u.x(adError.zza())
+            u.r1(adError.getCode(), adError.message)
+            val code = adError.getCode()
+            u.g(code)
+        } catch (e: RemoteException) {
+            zzo.zzg("", e)
+        }
+    }
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        (first as Jr).x1(nativeAd, second as String?)
+    }
+
+    /**
+     * The loaded ad is stored before the callback is notified; the returned wrapper is created
+     * even if the notification fails.
+     */
+    override fun onSuccess(obj: Any?): Any? {
+        val u = second
+        val adCallback = first as pe
+        try {
+            (u as Ae).B = (obj as MediationRewardedAd)
+            adCallback.zzj()
+        } catch (e: RemoteException) {
+            zzo.zzg("", e)
+        }
+        return zu(13, adCallback)
+    }
+
+    override fun toString(): String {
+        // Kind 2 shows the wrapped supplier; every other kind uses the default form.
+        return if (kind == 2) {
+            (second as ValueSupplier).toString()
+        } else super.toString()
+    }
+
+    override fun zza_5(): TK {
+        val v = second as k2_2
+        val c1 = v.c
+        val u = v.u
+        val v1 = v.v as RequestConfig
+        val hO = hO(null, c1, u, false, v1)
+        val u1 = first as Context
+        return iN(u1, hO)
+    }
+
+    override fun zzb_3(): Qx {
+        return second as Qx
+    }
+
+    override fun zzb() {
+        val b1 = cy.b
+        val length = b1.size
+        (second as Ou).z(b1, 0)
+    }
+
+    override fun zza(z: Boolean, i1: Int, s: String?, s1: String?) {
+        val u = first as lp
+        val hashMap = HashMap<String, String?>()
+        hashMap["messageType"] = "htmlLoaded"
+        hashMap["id"] = (second as MutableMap<*, *>)["id"] as String?
+        u.b.d(hashMap)
+    }
+
+    override fun zza(o: Any?) {
+        (o as AppEventListener).onAppEvent(first as String?, second as String?)
+    }
+
+
+}

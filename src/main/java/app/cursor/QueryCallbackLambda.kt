@@ -1,0 +1,12 @@
+package app.cursor
+
+import callback.CursorCallback
+import kotlin.jvm.internal.Lambda
+import query.BindableQuery
+
+/**
+ * Arity 4 is passed to Lambda; the wrapped query is what the cursor factory binds.
+ */
+class QueryCallbackLambda(
+    @JvmField val query: BindableQuery
+) : Lambda<Any?>(4), CursorCallback

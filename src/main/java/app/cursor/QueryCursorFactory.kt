@@ -1,0 +1,34 @@
+package app.cursor
+
+import android.database.Cursor
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteQuery
+import query.BindableQuery
+
+class QueryCursorFactory(
+    @JvmField val type: Int,
+    @JvmField val target: Any?
+) : SQLiteDatabase.CursorFactory {
+
+    override fun newCursor(
+        database: SQLiteDatabase?,
+        driver: SQLiteCursorDriver?,
+        editTable: String?,
+        sqliteQuery: SQLiteQuery?
+    ): Cursor {
+        // type picks how target is read: 0 means target is itself a BindableQuery, any other value
+        // means it wraps one in QueryCallbackLambda. A mismatched target throws
+        // ClassCastException.
+        if (type == 0) {
+            val callback = target as BindableQuery
+            // Arguments are bound before the cursor is built over the same query.
+            callback.bindTo(QueryProgram(sqliteQuery!!))
+            return SQLiteCursor(driver, editTable, sqliteQuery)
+        }
+        val query = QueryProgram(sqliteQuery!!)
+        (target as QueryCallbackLambda).query.bindTo(query)
+        return SQLiteCursor(driver, editTable, sqliteQuery)
+    }
+}

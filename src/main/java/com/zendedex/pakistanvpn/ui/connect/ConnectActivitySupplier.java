@@ -1,0 +1,30 @@
+package com.zendedex.pakistanvpn.ui.connect;
+
+import androidx.fragment.app.FragmentActivity;
+
+import functions.SupplierFunction;
+
+/**
+ * Runs a ConnectFragment action on the held activity and returns its result. Selector 0 runs
+ * showHomeStatusAction, and any other value runs showHomeStatusFromActivity.
+ */
+public final class ConnectActivitySupplier implements SupplierFunction {
+    // Chooses which ConnectFragment action this supplier runs.
+    public final int selector;
+    public final FragmentActivity activity;
+
+    public ConnectActivitySupplier(FragmentActivity fragmentActivity, int selector) {
+        this.selector = selector;
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return ConnectFragment.showHomeStatusAction(this.activity);
+            default:
+                return ConnectFragment.showHomeStatusFromActivity(this.activity);
+        }
+    }
+}

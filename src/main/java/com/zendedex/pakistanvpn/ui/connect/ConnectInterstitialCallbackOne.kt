@@ -1,0 +1,25 @@
+package com.zendedex.pakistanvpn.ui.connect
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+
+/**
+ * Clears the held interstitial on show, dismiss or failure so it is never shown twice.
+ */
+class ConnectInterstitialCallbackOne(private val connectFragment: ConnectFragment) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        connectFragment.connect_interstitial = null
+        // The VPN starts only after the ad is dismissed.
+        connectFragment.startVPN()
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        connectFragment.connect_interstitial = null
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        connectFragment.connect_interstitial = null
+        // A failed show requests a fresh ad but does not start the VPN.
+        connectFragment.loadAdmobintersetial()
+    }
+}

@@ -1,0 +1,25 @@
+package com.zendedex.pakistanvpn.ui.connect
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+
+/**
+ * Same flow as the first interstitial callback: clear the ad on every outcome, start the VPN on
+ * dismiss.
+ */
+class ConnectInterstitialCallbackTwo(private val connectFragment: ConnectFragment) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        connectFragment.connect_interstitial = null
+        connectFragment.startVPN()
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        connectFragment.connect_interstitial = null
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        connectFragment.connect_interstitial = null
+        // A failed show reloads the ad without starting the VPN.
+        connectFragment.loadAdmobintersetial()
+    }
+}

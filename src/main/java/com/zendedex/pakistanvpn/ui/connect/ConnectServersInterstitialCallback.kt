@@ -1,0 +1,26 @@
+package com.zendedex.pakistanvpn.ui.connect
+
+import androidx.fragment.app.FragmentActivity
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+
+/**
+ * After dismissal a new interstitial is requested before the servers screen opens.
+ */
+class ConnectServersInterstitialCallback(private val connectFragment: ConnectFragment, private val safeActivity: FragmentActivity) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        connectFragment.loadAdmobintersetial()
+        connectFragment.openServersScreenSafe(safeActivity)
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        // A failed show reloads the ad but never opens the servers screen.
+        connectFragment.connect_interstitial = null
+        connectFragment.loadAdmobintersetial()
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        connectFragment.connect_interstitial = null
+    }
+}
