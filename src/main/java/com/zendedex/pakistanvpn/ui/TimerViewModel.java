@@ -41,7 +41,7 @@ public final class TimerViewModel extends ViewModel {
         long hours = TimeUnit.SECONDS.toHours(totalSeconds);
         long seconds = TimeUnit.SECONDS.toSeconds(totalSeconds) % 3600;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        this._timerText.g(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(timeUnit.toMinutes(seconds)), Long.valueOf(timeUnit.toSeconds(seconds) % 60)}, 3)));
+        this._timerText.postValue(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(timeUnit.toMinutes(seconds)), Long.valueOf(timeUnit.toSeconds(seconds) % 60)}, 3)));
     }
 
     public final LiveData getSessionFinished() {
@@ -59,18 +59,18 @@ public final class TimerViewModel extends ViewModel {
 
     public final void reset() {
         stopTimer();
-        this._timerText.g("00:00:00");
-        this._sessionFinished.g(Boolean.FALSE);
+        this._timerText.postValue("00:00:00");
+        this._sessionFinished.postValue(Boolean.FALSE);
     }
 
     public final void startTimer(long millis) {
         // Cancels any running timer first, so two timers never write the text at once.
         stopTimer();
-        this._sessionFinished.f(Boolean.FALSE);
+        this._sessionFinished.setValue(Boolean.FALSE);
         // Zero or negative time finishes at once without creating a timer.
         if (millis <= 0) {
-            this._timerText.f("00:00:00");
-            this._sessionFinished.f(Boolean.TRUE);
+            this._timerText.setValue("00:00:00");
+            this._sessionFinished.setValue(Boolean.TRUE);
             return;
         }
         // Shows the full duration before the first tick arrives.
@@ -80,8 +80,8 @@ public final class TimerViewModel extends ViewModel {
             public void onFinish() {
                 // Clearing the reference turns a later stopTimer into a no-op.
                 TimerViewModel.this.countDownTimer = null;
-                TimerViewModel.this._timerText.g("00:00:00");
-                TimerViewModel.this._sessionFinished.g(Boolean.TRUE);
+                TimerViewModel.this._timerText.postValue("00:00:00");
+                TimerViewModel.this._sessionFinished.postValue(Boolean.TRUE);
             }
 
             @Override

@@ -52,7 +52,7 @@ class Common(private val context: Context) {
     }
 
 
-    fun getResponse(): ServerResponse?{
+    val response: ServerResponse? get() {
         val json = prefs.getString("server_response", null)
         return if (json != null) {
             // A malformed cached value makes Gson throw here; nothing catches it.
