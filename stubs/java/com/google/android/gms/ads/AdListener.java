@@ -1,0 +1,7 @@
+// Stand-in for AdMob's AdListener: told when an ad load fails.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

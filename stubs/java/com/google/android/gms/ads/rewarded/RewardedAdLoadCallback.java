@@ -1,0 +1,12 @@
+// Stand-in for AdMob's RewardedAdLoadCallback: told when a rewarded ad has loaded or failed to.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+    public void onAdLoaded(RewardedAd ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
