@@ -1,17 +1,18 @@
 package app.activity;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.function.SupplierFunction;
-import app.result.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.zendedex.pakistanvpn.ui.onboarding.OnboardingActivity;
 
 /** Runs one of several deferred actions on its target, chosen by kind. */
-public final class DeferredAction implements SupplierFunction {
+public final class DeferredAction implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -31,16 +32,15 @@ public final class DeferredAction implements SupplierFunction {
         switch (this.kind) {
             case 0:
                 SavedStateOwner savedStateOwner = (SavedStateOwner) obj;
-                savedStateOwner.getLifecycle().a(new Recreator(savedStateOwner));
-                return NoResult.VALUE;
+                savedStateOwner.getLifecycle().addObserver(new Recreator((SavedStateRegistryOwner) savedStateOwner));
+                return Unit.INSTANCE;
             case 1:
                 ComponentActivity componentActivity = (ComponentActivity) obj;
-                int ignored = ComponentActivity.c;
                 componentActivity.reportFullyDrawn();
-                // Unlike kind 0, this kind returns null rather than NoResult.VALUE.
+                // Unlike kind 0, this kind returns null rather than Unit.INSTANCE.
                 return null;
             case 2:
-                return U_2.g((f0_2) obj);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) obj);
             default:
                 return OnboardingActivity.createOnboardingItems((OnboardingActivity) obj);
         }

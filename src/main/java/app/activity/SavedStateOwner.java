@@ -1,10 +1,10 @@
 package app.activity;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Implementations return the StateRegistry that holds this owner's saved state.
  */
-public interface SavedStateOwner extends u_2 {
+public interface SavedStateOwner extends LifecycleOwner {
     StateRegistry getSavedStateRegistry();
 }

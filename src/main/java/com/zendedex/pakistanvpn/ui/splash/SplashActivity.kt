@@ -85,7 +85,7 @@ class SplashActivity : AppCompatActivity() {
     private fun initVM() {
         // With a VPN already connected, fresh servers are not fetched and home opens after 3000
         // ms, skipping onboarding and the cache refresh.
-        if (!Common(this).isVpnActive) {
+        if (!Common(this).isVpnActive()) {
             initViewModel()
         } else {
             Handler(Looper.getMainLooper()).postDelayed(
