@@ -1,23 +1,22 @@
 package com.zendedex.pakistanvpn.data.repository;
 
-import p4.i_2;
+import kotlin.coroutines.Continuation;
 
-import u4.e_2;
-
-import w4.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the backup-servers suspend call; label and result hold where the call
  * resumes.
  */
-public final class BackupServersContinuation extends c_2 {
+public final class BackupServersContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final ServerRepo serverRepo;
 
-    public BackupServersContinuation(ServerRepo serverRepo, e_2<? super BackupServersContinuation> continuation) {
-        super(continuation);
+    public BackupServersContinuation(ServerRepo serverRepo, Continuation<? super BackupServersContinuation> continuation) {
+        super((Continuation) continuation);
         this.serverRepo = serverRepo;
     }
 
@@ -27,10 +26,10 @@ public final class BackupServersContinuation extends c_2 {
         // Setting the top bit of label marks this as a resumed call rather than a fresh one.
         label |= 0x80000000;
         Object backupServers = ServerRepo._access$getBackupServers_IoAF18A(serverRepo, this);
-        // A suspended call is passed straight up; otherwise the result is wrapped in i_2.
-        if (backupServers == v4.a_2.COROUTINE_SUSPENDED) {
+        // A suspended call is passed straight up; otherwise the result is boxed as a Result.
+        if (backupServers == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return backupServers;
         }
-        return new i_2(backupServers);
+        return ServerRepo.boxResult(backupServers);
     }
 }

@@ -12,6 +12,7 @@ class ServerRepo {
      * Returns the primary result when it parses, otherwise the backup result, so callers see at
      * most one failure.
      */
+    @JvmName("getServers_IoAF18A")
     suspend fun getServers(): Result<ServerResponse> {
         // Try primary API first
         try {
@@ -72,5 +73,17 @@ class ServerRepo {
         } catch (e: Exception) {
             Result.failure(e)
         }
+    }
+
+    /** Static members for the Java continuations, ServersContinuation and BackupServersContinuation. */
+    companion object {
+        @JvmStatic
+        @JvmName("_access\$getBackupServers_IoAF18A")
+        suspend fun accessBackupServers(repo: ServerRepo): Result<ServerResponse> = repo.getBackupServers()
+
+        /** Boxes a finished call's Result, as a continuation returns it to its caller. */
+        @JvmStatic
+        @JvmName("boxResult")
+        fun boxResult(result: Result<ServerResponse>): Any = result
     }
 }

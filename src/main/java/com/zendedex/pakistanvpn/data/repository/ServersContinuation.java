@@ -1,22 +1,21 @@
 package com.zendedex.pakistanvpn.data.repository;
 
-import p4.i_2;
+import kotlin.coroutines.Continuation;
 
-import u4.e_2;
-
-import w4.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the servers suspend call, resuming through getServers_IoAF18A.
  */
-public final class ServersContinuation extends c_2 {
+public final class ServersContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final ServerRepo serverRepo;
     
-    public ServersContinuation(ServerRepo serverRepo, e_2<? super ServersContinuation> continuation) {
-        super(continuation);
+    public ServersContinuation(ServerRepo serverRepo, Continuation<? super ServersContinuation> continuation) {
+        super((Continuation) continuation);
         this.serverRepo = serverRepo;
     }
     
@@ -26,10 +25,10 @@ public final class ServersContinuation extends c_2 {
         // The top bit of label marks a resumed call so the callee continues from its saved state.
         label |= 0x80000000;
         Object servers = serverRepo.getServers_IoAF18A(this);
-        // Suspension passes up unchanged; a finished value is wrapped in i_2.
-        if (servers == v4.a_2.COROUTINE_SUSPENDED) {
+        // Suspension passes up unchanged; a finished value is boxed as a Result.
+        if (servers == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return servers;
         }
-        return new i_2(servers);
+        return ServerRepo.boxResult(servers);
     }
 }
