@@ -23,4 +23,9 @@ public class AdError {
     public String getDomain() {
         return domain;
     }
+
+    /** The internal parcel the mediation callbacks hand on; here the error itself. */
+    public Object zza() {
+        return this;
+    }
 }
