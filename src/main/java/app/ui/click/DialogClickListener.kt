@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.zendedex.pakistanvpn.ui.common.PakVpnDialogs
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref
 
 // Dispatches a click to one of the dialog toggle handlers, chosen by action.
 class DialogClickListener(
-   @JvmField val stateRef: s_2,
+   @JvmField val stateRef: Ref.ObjectRef<LinearLayout?>,
    @JvmField val layout: LinearLayout,
-   @JvmField val pendingRef: s_2,
-   @JvmField val callbackRef: s_2,
+   @JvmField val pendingRef: Ref.ObjectRef<Int?>,
+   @JvmField val callbackRef: Ref.ObjectRef<(Int) -> Unit>,
    @JvmField val imageView: ImageView,
    @JvmField val action: Int
 ) : View.OnClickListener {
