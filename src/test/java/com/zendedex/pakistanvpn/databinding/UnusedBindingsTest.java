@@ -8,17 +8,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Bindings no screen uses: each inflates its layout, and bind throws if a view it looks up is missing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class UnusedBindingsTest {
   @Test
   public void eachBindingInflatesAndFindsEveryView() {
     LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
         com.google.android.material.R.style.Theme_MaterialComponents_Light));
     assertNotNull(ApiConfirmBinding.inflate(inflater).check);
+    assertNotNull(FacebookNativeLayoutBinding.inflate(inflater).nativeAdMedia);
     assertNotNull(FileDialogBinding.inflate(inflater).getRoot());
     assertNotNull(FileDialogInlineBinding.inflate(inflater).inlineFileData);
     assertNotNull(FileDialogMainBinding.inflate(inflater).list);
