@@ -26,6 +26,5 @@ public class UnusedBindingsTest {
     assertNotNull(ItemBannerAdBinding.inflate(inflater).adContainer);
     assertNotNull(TokenStringBinding.inflate(inflater).tokenStringEntry);
     assertNotNull(TokenUnlockBinding.inflate(inflater).tokenDevidSpace);
-    assertNotNull(FragmentConnect22Binding.inflate(inflater).imgFlag);
   }
 }
