@@ -3,7 +3,7 @@ package app.flags;
 import android.content.Context;
 
 import app.threads.TaskExecutor;
-import app.time.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Service accessors. ServiceTask hands an implementation to DelayedTask.

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import androidx.concurrent.futures.j;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.gms.common.internal.F_2;
 import com.google.android.gms.internal.ads.BS;
@@ -17,7 +17,6 @@ import com.google.android.gms.internal.ads.WS;
 import com.google.android.gms.internal.ads.sC;
 import com.google.android.gms.internal.ads.tC;
 import com.google.android.gms.internal.measurement.U2_2;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -93,7 +92,7 @@ public final class BackgroundTask implements Runnable {
      * Kind 2: an HTTP request. The body and content type are used only when flag is true, which
      * makes the request a POST.
      */
-    public BackgroundTask(tC config, String name, j callback, boolean flag, String value, byte[] source) {
+    public BackgroundTask(tC config, String name, CallbackToFutureAdapter.Completer callback, boolean flag, String value, byte[] source) {
         this.kind = 2;
         this.config = config;
         this.name = name;
@@ -213,7 +212,7 @@ public final class BackgroundTask implements Runnable {
             case 2: {
                 tC requestSettings = (tC) this.config;
                 String url = (String) this.name;
-                j completer = (j) this.callback;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.callback;
                 boolean post = this.flag;
                 String contentType = (String) this.value;
                 byte[] body = (byte[]) this.source;
@@ -226,10 +225,7 @@ public final class BackgroundTask implements Runnable {
                     Objects.requireNonNull(httpURLConnection);
                     Jx jx = new Jx(7, httpURLConnection);
                     ExecutorService executor = requestSettings.a;
-                    ListenableFuture listenableFuture = completer.c;
-                    if (listenableFuture != null) {
-                        listenableFuture.addListener(jx, executor);
-                    }
+                    completer.addCancellationListener(jx, executor);
                     httpURLConnection.setRequestProperty("User-Agent", requestSettings.b);
                     // The long setting is cast to int and used for both the connect and the read
                     // timeout.
@@ -269,11 +265,11 @@ public final class BackgroundTask implements Runnable {
                             response = new byte[0];
                         }
                     }
-                    completer.a(new sC(response, responseCode));
+                    completer.set(new sC(response, responseCode));
                 } catch (SocketTimeoutException e) {
-                    completer.b(new TimeoutException("Timeout: " + e.getMessage()));
+                    completer.setException(new TimeoutException("Timeout: " + e.getMessage()));
                 } catch (Throwable th) {
-                    completer.b(th);
+                    completer.setException(th);
                 } finally {
                     if (httpURLConnection != null) {
                         httpURLConnection.disconnect();

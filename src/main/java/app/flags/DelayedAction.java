@@ -29,7 +29,7 @@ public final class DelayedAction implements Runnable {
             case 1:
                 TaskHolder holder = (TaskHolder) target;
                 AppMeasurementHolder holder2 = (AppMeasurementHolder) holder.host;
-                TaskScheduler scheduler = holder2.scheduler;
+                TaskScheduler scheduler = holder2.taskScheduler;
                 AppMeasurementHolder.ensureCreated(scheduler);
                 scheduler.processTime(timestampMillis);
                 // Cleared only after processTime returns. If it throws, pendingTask keeps its old

@@ -66,7 +66,7 @@ public final class EngagementTimer implements Z2_2 {
         {
             final EngagementTracker tracker = (EngagementTracker)owner;
             tracker.flushQueue();
-            tracker.ensureInitialized();
+            tracker.checkInitialized();
             AppMeasurementHolder holder = (AppMeasurementHolder)tracker.payload;
             // The wall-clock timestamp is saved before the threshold check, so it is written even
             // when no event is sent.
@@ -79,7 +79,7 @@ public final class EngagementTimer implements Z2_2 {
                 prefs.lastEngagementTime.set(l2);
             }
             long l1 = l - startTime;
-            DiagnosticLogger logger = holder.diagnostics;
+            DiagnosticLogger logger = holder.logger;
             // A dropped event returns before startTime is reset or the task rescheduled, so
             // exposure keeps accumulating.
             if(!flag && l1 < 1000L)

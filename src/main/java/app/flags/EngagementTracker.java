@@ -9,7 +9,7 @@ import app.wrapper.TaggedWrapper;
 
 import java.util.Objects;
 
-public final class EngagementTracker extends MeasurementComponent {
+public final class EngagementTracker extends InitializableComponent {
 	public boolean enabled;
 	public LooperHandler handler;
 	public final TaggedWrapper observer;
@@ -17,7 +17,7 @@ public final class EngagementTracker extends MeasurementComponent {
 	public final EngagementTimer timer;
 
 	@Override
-	public final boolean isActive() {
+	public final boolean performInit() {
 		return false;
 	}
 

@@ -70,7 +70,7 @@ public final class FlagCache
                     try {
                         ValueSupplier supplier = flag.loader;
                         if (supplier != null) {
-                            obj2 = supplier.load();
+                            obj2 = supplier.value();
                         }
                     } catch (IllegalStateException _ex) {
                     }
@@ -90,7 +90,7 @@ public final class FlagCache
             {
                 try
                 {
-                    return ((ValueSupplier) (obj)).load();
+                    return ((ValueSupplier) (obj)).value();
                 }
                 catch(SecurityException securityexception2)
                 {

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.s2_2;
 import java.util.List;
 
 /**
- * Each constant wraps a fixed index into the switch in get2, so reordering or renumbering these
+ * Each constant wraps a fixed index into the switch in value(), so reordering or renumbering these
  * constants changes which flag every caller reads.
  */
 public final class FlagValue implements ValueSupplier {
@@ -57,7 +57,7 @@ public final class FlagValue implements ValueSupplier {
    * match the constant they used.
    */
   @Override
-  public final Object get2() {
+  public final Object value() {
     // Each case first reads the flag registry so that its class is loaded.
     switch (index) {
       case 0:
@@ -67,7 +67,7 @@ public final class FlagValue implements ValueSupplier {
           List flagList = FlagRegistry.flags;
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
-          return (String) com.google.android.gms.internal.measurement.e1_2.a.v(56,
+          return (String) com.google.android.gms.internal.measurement.e1_2.a.getStringFlag(56,
               "measurement.rb.attribution.uri_authority", "google-analytics.com").get();
         }
 
@@ -76,7 +76,7 @@ public final class FlagValue implements ValueSupplier {
           List flagList = FlagRegistry.flags;
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
-          return (String) com.google.android.gms.internal.measurement.e1_2.a.v(58,
+          return (String) com.google.android.gms.internal.measurement.e1_2.a.getStringFlag(58,
               "measurement.rb.attribution.uri_path", "privacy-sandbox/register-app-conversion").get();
         }
 
@@ -86,7 +86,7 @@ public final class FlagValue implements ValueSupplier {
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
           // The default 3600000 in milliseconds is 60 * 60 * 1000, one hour.
-          return (Long) com.google.android.gms.internal.measurement.e1_2.a.t(12, 3600000L,
+          return (Long) com.google.android.gms.internal.measurement.e1_2.a.getLongFlag(12, 3600000L,
               "measurement.session.engagement_interval").get();
         }
 
@@ -97,7 +97,7 @@ public final class FlagValue implements ValueSupplier {
               .getClass();
           // The empty default means no entries unless the flag is set, and callers must handle an
           // empty string.
-          return (String) com.google.android.gms.internal.measurement.e1_2.a.v(32,
+          return (String) com.google.android.gms.internal.measurement.e1_2.a.getStringFlag(32,
               "measurement.rb.attribution.app_allowlist", "").get();
         }
 
@@ -107,7 +107,7 @@ public final class FlagValue implements ValueSupplier {
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
           // In the default, pairs are split by '|' and each pair holds two comma-separated names.
-          return (String) com.google.android.gms.internal.measurement.e1_2.a.v(80,
+          return (String) com.google.android.gms.internal.measurement.e1_2.a.getStringFlag(80,
               "measurement.rb.attribution.user_properties", "_npa,npa|_fot,fot").get();
         }
 
@@ -117,7 +117,7 @@ public final class FlagValue implements ValueSupplier {
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
           // The default lists two names separated by '|'.
-          return (String) com.google.android.gms.internal.measurement.e1_2.a.v(13,
+          return (String) com.google.android.gms.internal.measurement.e1_2.a.getStringFlag(13,
               "measurement.rb.attribution.event_params", "value|currency").get();
         }
 
@@ -127,7 +127,7 @@ public final class FlagValue implements ValueSupplier {
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
           // The empty default means no query parameters are removed unless the flag is set.
-          return (String) com.google.android.gms.internal.measurement.e1_2.a.v(59,
+          return (String) com.google.android.gms.internal.measurement.e1_2.a.getStringFlag(59,
               "measurement.rb.attribution.query_parameters_to_remove", "").get();
         }
 
@@ -138,7 +138,7 @@ public final class FlagValue implements ValueSupplier {
               .getClass();
           // The flag is read as a Long and narrowed to int, so a value above Integer.MAX_VALUE
           // wraps instead of being clamped. The default 65536 is 2^16 and fits easily.
-          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.t(75, 65536L,
+          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.getLongFlag(75, 65536L,
               "measurement.upload.max_batch_size").get()).longValue();
         }
 
@@ -149,7 +149,7 @@ public final class FlagValue implements ValueSupplier {
               .getClass();
           // The default 864000000 in milliseconds is 10 * 24 * 3600 * 1000, ten days. The Long is
           // returned unnarrowed.
-          return (Long) com.google.android.gms.internal.measurement.e1_2.a.t(57, 864000000L,
+          return (Long) com.google.android.gms.internal.measurement.e1_2.a.getLongFlag(57, 864000000L,
               "measurement.rb.attribution.max_queue_time").get();
         }
 
@@ -159,7 +159,7 @@ public final class FlagValue implements ValueSupplier {
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
           // The Long is narrowed to int. The default is 16 seconds.
-          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.t(54, 16L,
+          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.getLongFlag(54, 16L,
               "measurement.rb.attribution.max_retry_delay_seconds").get()).longValue();
         }
 
@@ -169,7 +169,7 @@ public final class FlagValue implements ValueSupplier {
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
           // The Long is narrowed to int. The default is 90 seconds.
-          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.t(55, 90L,
+          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.getLongFlag(55, 90L,
               "measurement.rb.attribution.client.min_time_after_boot_seconds").get()).longValue();
         }
 
@@ -179,7 +179,7 @@ public final class FlagValue implements ValueSupplier {
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
           // The default of 0 is returned as is, and callers receive that 0 like any other value.
-          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.t(25, 0L,
+          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.getLongFlag(25, 0L,
               "measurement.rb.attribution.max_trigger_uris_queried_at_once").get()).longValue();
         }
 
@@ -189,7 +189,7 @@ public final class FlagValue implements ValueSupplier {
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
           // The Long is narrowed to int, with a default of 1000 per day.
-          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.t(24, 1000L,
+          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.getLongFlag(24, 1000L,
               "measurement.rb.max_trigger_registrations_per_day").get()).longValue();
         }
 
@@ -199,7 +199,7 @@ public final class FlagValue implements ValueSupplier {
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
           // The default is true, so this behaviour is on unless the flag turns it off.
-          return (Boolean) com.google.android.gms.internal.measurement.e1_2.a.o(2,
+          return (Boolean) com.google.android.gms.internal.measurement.e1_2.a.getBooleanFlag(2,
               "measurement.config.bundle_for_all_apps_on_backgrounded", true).get();
         }
 
@@ -208,7 +208,7 @@ public final class FlagValue implements ValueSupplier {
           List flagList = FlagRegistry.flags;
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
-          return (Boolean) com.google.android.gms.internal.measurement.e1_2.a.o(31,
+          return (Boolean) com.google.android.gms.internal.measurement.e1_2.a.getBooleanFlag(31,
               "measurement.config.notify_trigger_uris_on_backgrounded", true).get();
         }
 
@@ -218,7 +218,7 @@ public final class FlagValue implements ValueSupplier {
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
           // The Long is narrowed to int. The default 3000 milliseconds is three seconds.
-          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.t(30, 3000L,
+          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.getLongFlag(30, 3000L,
               "measurement.rb.attribution.notify_app_delay_millis").get()).longValue();
         }
 
@@ -227,7 +227,7 @@ public final class FlagValue implements ValueSupplier {
           List flagList = FlagRegistry.flags;
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
-          return (Boolean) com.google.android.gms.internal.measurement.e1_2.a.o(10,
+          return (Boolean) com.google.android.gms.internal.measurement.e1_2.a.getBooleanFlag(10,
               "measurement.config.default_flag_values", true).get();
         }
 
@@ -238,7 +238,7 @@ public final class FlagValue implements ValueSupplier {
               .getClass();
           // The key is a bare number, not a dotted name. The default 3600000 is the same one-hour
           // value as in case 2.
-          return (Long) com.google.android.gms.internal.measurement.e1_2.a.t(11, 3600000L, "45769094").get();
+          return (Long) com.google.android.gms.internal.measurement.e1_2.a.getLongFlag(11, 3600000L, "45769094").get();
         }
 
       case 18:
@@ -248,7 +248,7 @@ public final class FlagValue implements ValueSupplier {
               .getClass();
           // As in case 7, this is narrowed to int with the same 65536 default, so both upload
           // limits default to the same size.
-          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.t(66, 65536L,
+          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.getLongFlag(66, 65536L,
               "measurement.upload.max_bundle_size").get()).longValue();
         }
 
@@ -341,7 +341,7 @@ public final class FlagValue implements ValueSupplier {
           ((com.google.android.gms.internal.measurement.e1_2) com.google.android.gms.internal.measurement.c1_2.u.get())
               .getClass();
           // The Long is narrowed to int, with a default of 1000 events.
-          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.t(70, 1000L,
+          return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.getLongFlag(70, 1000L,
               "measurement.upload.max_events_per_bundle").get()).longValue();
         }
     }

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.SystemClock;
 
 import app.compat.BroadcastCompat;
-import app.time.RealClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public final class ServiceTask extends DelayedTask {
                 case 1:
                 UploadScheduler uploadScheduler = (UploadScheduler)target;
                 uploadScheduler.ensureReady();
-                DiagnosticLogger logger = ((AppMeasurementHolder)uploadScheduler.payload).diagnostics;
+                DiagnosticLogger logger = ((AppMeasurementHolder)uploadScheduler.payload).logger;
                 AppMeasurementHolder.requireInitialized(logger);
                 logger.debug.log( "Starting upload from DelayedRunnable");
                 uploadScheduler.uploader.upload();
@@ -55,7 +55,7 @@ public final class ServiceTask extends DelayedTask {
                 String packageName = (String)Validator.pendingTriggerPackages.pollFirst();
                 if(packageName != null)
                 {
-                    RealClock clock = (RealClock)Validator.getClock();
+                    DefaultClock clock = (DefaultClock)Validator.getClock();
                     clock.getClass();
                     // Stamped before the broadcast goes out, so the time is recorded even if
                     // sending throws.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.entries.ValueEntry;
 import app.model.ValueSource;
 import app.threads.TaskExecutor;
-import app.time.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.Arrays;
 import java.util.List;

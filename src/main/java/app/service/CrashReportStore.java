@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import androidx.emoji2.text.j;
+import androidx.emoji2.text.EmojiCompat;
 
 import app.bridge.ChainFactory;
 import app.bridge.ProviderBundle;
@@ -16,7 +16,7 @@ import app.defaults.DefaultSources;
 import app.factory.ContextFactory;
 import app.fields.ReportKey;
 import app.instance.ContextHolder;
-import app.platform.ApiLevel;
+import com.google.android.gms.common.util.PlatformVersion;
 import app.provider.ValueProvider;
 import app.reports.ReportData;
 import app.runtime.CompositeFactory;
@@ -42,7 +42,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class CrashReportStore implements j {
+public final class CrashReportStore implements EmojiCompat.MetadataRepoLoader {
     public Context context;
 
     public CrashReportStore(Context context, char marker) {
@@ -53,7 +53,7 @@ public final class CrashReportStore implements j {
     }
 
     @Override
-    public final void a(android.support.v4.media.session.a_2 callback) {
+    public final void load(EmojiCompat.MetadataRepoLoaderCallback callback) {
         androidx.emoji2.text.a_2 threadFactory = new androidx.emoji2.text.a_2("EmojiCompatInitializer");
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
@@ -112,9 +112,9 @@ public final class CrashReportStore implements j {
 
     public boolean isInstantApp() {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return InstantAppChecker.isInstantApp(context);
+            return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(context);
         }
-        if (!ApiLevel.isAtLeastO()) {
+        if (!PlatformVersion.isAtLeastO()) {
             return false;
         }
         String nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());

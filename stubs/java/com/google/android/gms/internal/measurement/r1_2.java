@@ -1,0 +1,7 @@
+// Stand-in for a play-services-measurement internal (not served): a group of flags whose names are not in the sources, so each reads as its default.
+package com.google.android.gms.internal.measurement;
+
+public final class r1_2 implements q1_2 {
+    public static final n6 b = new n6(null, "");
+    public static final n6 c = new n6(null, "");
+}
