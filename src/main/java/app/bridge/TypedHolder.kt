@@ -24,8 +24,8 @@ import app.transport.ApplicationContextProvider
 import app.transport.CreationContextFactory
 import app.transport.MetadataRegistry
 import app.util.Lengths
-import androidx.concurrent.futures.j
-import androidx.concurrent.futures.k_2
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
 import androidx.recyclerview.widget.M_2
 import androidx.recyclerview.widget.o0_2
 import androidx.work.impl.WorkDatabase
@@ -131,7 +131,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Holder shared by many small callbacks and helpers; [kind] selects which behaviour applies.
  */
 open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, MediationAdLoadCallback<Any?, Any?>, GH, qo,
-    k_2, eL, E2_2, Y6, Provider {
+    Resolver<Any?>, eL, E2_2, Y6, Provider {
     var primary: Any? = null
     var secondary: Any? = null
     /**
@@ -299,14 +299,14 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
         }
     }
     private fun handleFailure(e: Throwable) {}
-    override fun b(completer: j): Any? {
+    override fun attachCompleter(completer: Completer<Any?>): Any? {
         val context = this.primary as Context
         val certificates = this.secondary as fC
         // Below API 31 no check is made and the completer gets "" at once. From 31 on, the
         // verifier reports its result through the completer, and the "" returned here is not the
         // outcome.
         if (Build.VERSION.SDK_INT < 31) {
-            completer.a("")
+            completer.set("")
         } else {
             try {
                 val packageName = context.packageName
@@ -352,17 +352,17 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
                 SignatureVerifier.verify(context.packageManager, packageName, arrayList, U6(2, completer))
                 return ""
             } catch (unused: PackageManager.NameNotFoundException) {
-                completer.a("")
+                completer.set("")
             } catch (unused: CertificateException) {
-                completer.a("")
+                completer.set("")
             } catch (unused: NoClassDefFoundError) {
-                completer.a("")
+                completer.set("")
             }
         }
         return ""
     }
     override fun collectSuspend(collector: FlowCollector, continuation: Continuation): Any? {
-        val objectRef = kotlin.jvm.internal.s_2()
+        val objectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         // objectRef is shared by every emission the filtering collector sees during this one
         // collection.
         val filtering = FilteringCollector(objectRef, collector, this.secondary as TwoArgFunction)

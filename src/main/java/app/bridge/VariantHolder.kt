@@ -13,19 +13,19 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebView
 
-import androidx.lifecycle.D_2
-import androidx.recyclerview.widget.f0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as f0_2
 import androidx.recyclerview.widget.p0_2
 import androidx.work.impl.WorkDatabase
-import androidx.work.u_2
-import androidx.work.w_2
-import androidx.work.x_2
+import androidx.work.Operation.State.FAILURE as u_2
+import androidx.work.Operation.State.SUCCESS as w_2
+import androidx.work.Operation as x_2
 
 import animation.HolderInfo
 import apicall.RemoteInvocation
 import apiclient.ApiClient
 import availability.AvailabilityChecker
-import availability.ConnectionOutcome
+import com.google.android.gms.common.ConnectionResult as ConnectionOutcome
 import binder.BaseProxy
 
 import com.google.android.gms.ads.AdError
@@ -112,7 +112,8 @@ import flow.ValueFlow
 import flowcontrol.AbortException
 import functions.TwoArgFunction
 import future.SettableResult
-import operation.OperationState
+import holder.ValueBox
+import androidx.work.Operation.State as OperationState
 import query.BoundQuery
 import result.ResultChecks
 import suspension.SuspendState
@@ -121,7 +122,7 @@ import tasks.PendingTask
 import tasks.TaskCore
 import tasks.TaskSource
 import tracking.SourceTracker
-import util.ValuePair
+import androidx.core.util.Pair as ValuePair
 
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -148,7 +149,7 @@ import org.xmlpull.v1.XmlPullParserException
 /**
  * Multi-role holder; [tag] selects which role an instance plays and how [first] and [second] are used.
  */
-class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.c_2,
+class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener,
     MediationAdLoadCallback<Any?, Any?>, GK, tb, gt, Gy, GH, eL, Gp, RemoteInvocation, CompletionListener {
 
     val tag: Int
@@ -183,9 +184,9 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.c_2
             }
 
             else -> {
-                first = D_2()
+                first = MutableLiveData<OperationState>()
                 second = SettableResult()
-                setState(x_2.d)
+                setState(x_2.IN_PROGRESS)
             }
         }
     }
@@ -230,8 +231,8 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.c_2
             query.bindString(1, id)
         }
         val workDatabase = first as WorkDatabase
-        workDatabase.b()
-        val cursor: Cursor = workDatabase.n(query, null)
+        workDatabase.assertNotMainThread()
+        val cursor: Cursor = workDatabase.query(query, null)
         // The finally block closes the cursor and releases the pooled query even if reading fails.
         try {
             val arrayList = ArrayList<String?>(cursor.count)
@@ -247,22 +248,27 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.c_2
     }
 
     fun setState(state: OperationState) {
-        (first as D_2).g(state)
+        (first as MutableLiveData<OperationState>).postValue(state)
         val future = second as SettableResult
         // w_2 completes the future with the state and u_2 fails it with its cause. Any other state
         // only updates the first holder.
         if (state is w_2) {
             future.set(state)
         } else if (state is u_2) {
-            future.setException(state.c)
+            future.setException(state.throwable)
         }
     }
+
+    override fun getState(): androidx.lifecycle.LiveData<OperationState> = first as MutableLiveData<OperationState>
+
+    override fun getResult(): com.google.common.util.concurrent.ListenableFuture<OperationState.SUCCESS> =
+        second as com.google.common.util.concurrent.ListenableFuture<OperationState.SUCCESS>
 
     override fun equals(other: Any?): Boolean {
         when (tag) {
             27 -> {
                 var matches = false
-                if (other is ValuePair) {
+                if (other is ValuePair<*, *>) {
                     val otherFirst = other.first
                     val ownFirst = first
                     // Equality holds by identity or equals on both components. Two null components
@@ -503,7 +509,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.c_2
         F_2.h(context)
         F_2.h(client)
         val requiresGooglePlayServices =
-            (client as com.google.android.gms.common.internal.g_2).requiresGooglePlayServices()
+            (client as com.google.android.gms.common.internal.BaseGmsClient<*>).requiresGooglePlayServices()
         var result = 0
         if (!requiresGooglePlayServices) {
             return 0
@@ -758,7 +764,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.c_2
 
     override fun sendToService(client: Any?, source: Any?) {
         val taskSource = source as TaskSource
-        val gmsClient: com.google.android.gms.common.internal.g_2 = client as d5_2
+        val gmsClient: com.google.android.gms.common.internal.BaseGmsClient<*> = client as d5_2
         b5_2.D
         val callback = Z4(taskSource)
         val service: BaseProxy = gmsClient.getService() as c5_2

@@ -124,7 +124,7 @@ public final class EngagementTimer implements Z2_2 {
 	public final void d(long l)
         {
             // Look up the stored position for the requested time
-            long[] data = (long[])((TypedHolder)owner).data;
+            long[] data = (long[])((TypedHolder)owner).getPrimary();
             lastEventTime = data[cy.t(data, l, true)];
         }
 	@Override

@@ -1,0 +1,14 @@
+// Stand-in for a merged WorkManager Room adapter (EntityInsertionAdapter) bound to its database.
+package app.bridge;
+
+import androidx.work.impl.WorkDatabase;
+
+public class DatabaseAdapter {
+    public final WorkDatabase database;
+    public final int kind;
+
+    public DatabaseAdapter(WorkDatabase database, int kind) {
+        this.database = database;
+        this.kind = kind;
+    }
+}

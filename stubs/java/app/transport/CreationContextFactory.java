@@ -1,0 +1,5 @@
+// Stand-in for datatransport's CreationContextFactory (package-private there).
+package app.transport;
+
+public class CreationContextFactory {
+}
