@@ -5,4 +5,5 @@ import java.util.List;
 
 public final class Flags {
     public static final List list = ConfigHolder.allFlags;
+    public static final FlagCache retryableStatusCodes = ConfigHolder.register("measurement.sgtm.upload.backoff_http_codes", "404,429,503,504", MeasurementFlag.SgtmBackoffHttpCodes);
 }

@@ -26,22 +26,56 @@ import android.view.View
 import androidx.emoji2.text.n_2
 import androidx.emoji2.text.o_2
 import androidx.emoji2.text.r
-import androidx.emoji2.text.v_2
-import androidx.lifecycle.w_2
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.EmojiCompat.SpanFactory
+import androidx.emoji2.text.EmojiSpan
+import androidx.lifecycle.LifecycleRegistry
 import androidx.work.OverwritingInputMerger
-import animation.ShapeAnimation
-import apiconfig.ApiSettings
-import appset.AppSetClient
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.AppCompatDrawableManager
+import androidx.constraintlayout.core.widgets.ConstraintWidget as Widget
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as WidgetContainer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as Measurement
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat.FontCallback
+import androidx.core.graphics.PaintCompat
+import androidx.work.impl.constraints.WorkConstraintsCallback
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.constraints.trackers.Trackers
+import androidx.work.impl.model.WorkSpec as WorkRecord
+import androidx.work.impl.utils.SerialExecutorImpl
+import app.inject.Provider
+import app.transport.ApplicationContextProvider
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation
+import com.airbnb.lottie.model.content.Mask
+import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback
+import com.facebook.login.GetTokenLoginMethodHandler
+import com.facebook.login.LoginClient
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.gms.appset.AppSetIdClient
+import com.google.android.gms.appset.AppSetIdInfo
+import com.google.android.gms.common.internal.MethodInvocation
+import com.google.android.gms.common.internal.TelemetryData
+import com.google.android.gms.common.internal.TelemetryLogging
+import com.google.android.gms.common.internal.TelemetryLoggingClient
+import com.google.android.gms.common.internal.TelemetryLoggingOptions
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskExecutors
 import backnav.BackCallbackApi33
 import backnav.BackCallbackApi34
 import backnav.BackHandler
 import choreography.FrameCallbackAdapter
-import collect.ArrayTools
 import collect.Capacities
-import com.facebook.internal.D_2
-import com.facebook.login.m_2
 import com.google.android.gms.internal.ads.HH
-import compat.ColorCompat
 import constraints.ConstraintController
 import constraints.MeteredController
 import constraints.RoamingController
@@ -50,13 +84,8 @@ import daylight.TwilightState
 import dispatch.QueuedRunnable
 import dispatch.TaggedExecutor
 import dispatch.TaggedRunnable
-import executors.SerialExecutor
 import frames.FrameTarget
 import inputcontent.InputContentInfo
-import layout.Widget
-import layout.WidgetContainer
-import masks.Mask
-import measure.Measurement
 import app.flags.Flags
 import measurement.MeasurementScheduler
 import measurement.MeasurementService
@@ -65,23 +94,12 @@ import measurement.QueuedBatch
 import measurement.SgtmCallback
 import measurement.SgtmUpload
 import measurement.SgtmUploader
-import measurement.SpanFactory
 import measurement.UploadResult
 import measurement.UploadStatus
 import measurement.UsageReportListener
-import measurer.Measurer
 import model.EmojiRepository
-import model.Trackers
-import model.WorkRecord
-import priority.EventPriority
-import provider.ValueProvider
 import requests.RequestTracker
-import resources.FontResources
 import scanning.SequenceCallback
-import scheduling.ContextProvider
-import scheduling.EventStore
-import scheduling.Scheduler
-import scheduling.SchedulingConfig
 import svg.Box
 import svg.RendererState
 import svg.Style
@@ -91,21 +109,7 @@ import svg.SvgParser
 import svg.SvgRenderer
 import svg.SvgRoot
 import taskexecution.TaskScheduler
-import tasks.CompleteListener
-import tasks.PendingTask
-import tasks.Task
-import tasks.TaskRunners
-import tasks.TaskSource
-import telemetry.TelemetryClient
-import text.GlyphCheck
-import text.TextCompat
 import tostring.ValueNode
-import tracking.BroadcastTracker
-import tracking.ConstraintTracker
-import transport.TransportContext
-import widget.DrawableManager
-import widget.FontCallback
-import workconstraints.ConstraintsCallback
 import workconstraints.ConstraintsLog
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -127,8 +131,8 @@ import org.json.JSONObject
  * Multi-purpose holder: [kind] selects the role, and [first], [second] and [third]
  * hold the state that role needs.
  */
-class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentInfo, D_2, TaskScheduler,
-    CompleteListener, ValueProvider {
+class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContentInfo, GraphMeRequestWithCacheCallback,
+    TaskScheduler, OnCompleteListener<Any?>, Provider {
 
     @JvmField
     var kind: Int = 0
@@ -189,7 +193,7 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
             // Only a collapsed cursor is handled; a selection range falls through to normal key
             // handling.
             if (selStart != -1 && selEnd != -1 && selStart == selEnd) {
-                val spans = editable.getSpans(selStart, selEnd, v_2::class.java)
+                val spans = editable.getSpans(selStart, selEnd, EmojiSpan::class.java)
                 if (spans != null && spans.isNotEmpty()) {
                     for (span in spans) {
                         val start = editable.getSpanStart(span)
@@ -312,8 +316,8 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
     constructor(context: Context, service: MeasurementService) {
         kind = 6
         third = AtomicLong(-1L)
-        val options = com.google.android.gms.common.internal.s_2("measurement:api")
-        second = TelemetryClient(context, TelemetryClient.API, options, ApiSettings.DEFAULT)
+        val options = TelemetryLoggingOptions.builder().setApi("measurement:api").build()
+        second = TelemetryLogging.getClient(context, options)
         first = service
     }
 
@@ -330,16 +334,16 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         second = accountManager
     }
 
-    constructor(provider: androidx.lifecycle.u_2) {
+    constructor(provider: androidx.lifecycle.LifecycleOwner) {
         kind = 13
-        first = w_2(provider)
+        first = LifecycleRegistry(provider)
         second = Handler(Looper.getMainLooper())
     }
 
     constructor(
         repository: EmojiRepository,
         factory: SpanFactory,
-        emojiHelper: androidx.emoji2.text.h_2,
+        emojiHelper: EmojiCompat.GlyphChecker,
         exclusions: Set<*>
     ) {
         kind = 12
@@ -357,15 +361,15 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         }
     }
 
-    constructor(trackers: Trackers, callback: ConstraintsCallback?) {
+    constructor(trackers: Trackers, callback: WorkConstraintsCallback?) {
         kind = 11
-        val chargingTracker = trackers.chargingTracker as ConstraintTracker
+        val chargingTracker = trackers.batteryChargingTracker as ConstraintTracker<*>
         val chargingController = TrackerController(chargingTracker, 0)
-        val batteryTracker = trackers.batteryTracker as BroadcastTracker
+        val batteryTracker = trackers.batteryNotLowTracker as BroadcastReceiverConstraintTracker<*>
         val batteryController = TrackerController(batteryTracker, 1)
-        val storageTracker = trackers.storageTracker as ConstraintTracker
+        val storageTracker = trackers.storageNotLowTracker as ConstraintTracker<*>
         val storageController = TrackerController(storageTracker, 4)
-        val networkTracker = trackers.networkTracker as ConstraintTracker
+        val networkTracker = trackers.networkStateTracker as ConstraintTracker<*>
         val connectedController = TrackerController(networkTracker, 2)
         val unmeteredController = TrackerController(networkTracker, 3)
         val roamingController = RoamingController(networkTracker)
@@ -388,7 +392,7 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         val names = arrayOf(workerClass.name)
         val capacity = Capacities.forSize(1)
         val set = LinkedHashSet<String>(capacity)
-        ArrayTools.copyInto(names, set)
+        names.toCollection(set)
         third = set
         (second as WorkRecord).inputMergerClassName = OverwritingInputMerger::class.java.name
     }
@@ -415,8 +419,8 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         var i = 0
         while (i < data.size) {
             val animations = first as ArrayList<Any>
-            val path = data[i].path
-            animations.add(ShapeAnimation(path.keyframes as List<*>))
+            val path = data[i].maskPath
+            animations.add(ShapeKeyframeAnimation(path.keyframes))
             val opacity = data[i].opacity
             (second as ArrayList<Any>).add(opacity.createAnimation())
             i++
@@ -427,7 +431,7 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         kind = 18
         second = Handler(Looper.getMainLooper())
         third = TaggedExecutor(4, this)
-        first = SerialExecutor(service)
+        first = SerialExecutorImpl(service)
     }
 
     constructor(handler: BackHandler, view: View) {
@@ -750,7 +754,7 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         container.minWidth = if (minWidth < 0) 0 else minWidth
         container.minHeight = if (minHeight < 0) 0 else minHeight
         val root = third as WidgetContainer
-        root.pass = pass
+        root.setPass(pass)
         root.layout()
     }
 
@@ -760,13 +764,14 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         val toExclusive = container.children.size
         for (i in 0 until toExclusive) {
             val widget = container.children[i] as Widget
-            val dimBehaviour = widget.dimensionBehaviour
-            // 3 marks a match-constraint dimension
-            if (dimBehaviour[0] == 3 || dimBehaviour[1] == 3) {
+            val dimBehaviour = widget.mListDimensionBehaviors
+            // 3 (MATCH_CONSTRAINT) marks a match-constraint dimension
+            if (dimBehaviour[0] == DimensionBehaviour.MATCH_CONSTRAINT ||
+                dimBehaviour[1] == DimensionBehaviour.MATCH_CONSTRAINT) {
                 matching.add(widget)
             }
         }
-        container.graph.dirty = true
+        container.invalidateGraph()
     }
 
     @Synchronized
@@ -775,13 +780,13 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         val lastApiUsage = third as AtomicLong
         // report at most once every 30 minutes
         if (lastApiUsage.get() == -1L || currentTime - lastApiUsage.get() > 1800000L) {
-            val client = second as TelemetryClient
+            val client = second as TelemetryLoggingClient
             val invocations = Arrays.asList(
-                com.google.android.gms.common.internal.n_2(36301, i, 0, l, m, null, null, 0, j)
+                MethodInvocation(36301, i, 0, l, m, null, null, 0, j)
             )
-            val task = client.log(com.google.android.gms.common.internal.r(invocations, 0))
+            val task = client.log(TelemetryData(0, invocations))
             val listener = UsageReportListener(this, currentTime, 0)
-            task.addSuccessListener(TaskRunners.main, listener)
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
         }
     }
 
@@ -829,8 +834,8 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         }
     }
 
-    override fun fetchAppSetId(): PendingTask {
-        val source = TaskSource()
+    override fun getAppSetIdInfo(): Task<AppSetIdInfo> {
+        val source = TaskCompletionSource<AppSetIdInfo>()
         val request = HH(this, 4, source)
         (third as ExecutorService).execute(request)
         return source.task
@@ -911,17 +916,17 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         }
     }
 
-    override fun d(obj: JSONObject?) {
+    override fun onSuccess(obj: JSONObject?) {
         try {
             val parameters = first as Bundle
-            val loginClient = second as com.facebook.login.i_2
+            val loginClient = second as GetTokenLoginMethodHandler
             parameters.putString("com.facebook.platform.extra.USER_ID", obj?.getString("id"))
-            loginClient.l(parameters, third as com.facebook.login.l_2?)
+            loginClient.onComplete(third as LoginClient.Request, parameters)
         } catch (jSONException: JSONException) {
-            val client0 = second as com.facebook.login.i_2
-            client0.d().c(
-                m_2(
-                    client0.d().z, 3,
+            val client0 = second as GetTokenLoginMethodHandler
+            client0.loginClient.complete(
+                LoginClient.Result.createErrorResult(
+                    client0.loginClient.pendingRequest,
                     null,
                     "Caught exception" +
                             if (jSONException.message == null) "" else ": " + jSONException.message,
@@ -939,12 +944,12 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
 
     override fun getDescription(): ClipDescription? = second as ClipDescription?
 
-    override fun h(exception: com.facebook.n_2?) {
+    override fun onFailure(exception: com.facebook.FacebookException?) {
         val msg = "Caught exception" + (if (exception?.message != null) ": " + exception.message else "")
-        val loginClient = second as com.facebook.login.i_2
-        val res = loginClient.d().z
-        val requestToResult = m_2(res, 3, null, msg, null)
-        loginClient.d().c(requestToResult)
+        val loginClient = second as GetTokenLoginMethodHandler
+        val res = loginClient.loginClient.pendingRequest
+        val requestToResult = LoginClient.Result.createErrorResult(res, null, msg, null)
+        loginClient.loginClient.complete(requestToResult)
     }
 
     override fun getInfo(): Any? = null
@@ -961,7 +966,7 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
                 }
             }
             if (result != null) {
-                androidx.work.s_2.a()
+                androidx.work.Logger.get()
                 val logTag = ConstraintsLog.tag
             }
             return result == null
@@ -973,8 +978,9 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         val constraints = (second as WorkRecord).constraints
         // The API 24 check guards the constraint set that only exists from that level. Any such
         // constraint, or the flags checked with it, rules out expedited work.
-        val prunedRefs: Boolean = Build.VERSION.SDK_INT >= 24 && !constraints.h.isEmpty() ||
-                constraints.d || constraints.b || constraints.c
+        val prunedRefs: Boolean = Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers() ||
+                constraints.requiresBatteryNotLow() || constraints.requiresCharging() ||
+                constraints.requiresDeviceIdle()
         val p_ = second as WorkRecord
         if (p_.expedited) {
             if (prunedRefs) {
@@ -992,16 +998,18 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         val id = uuid.toString()
         val other = second as WorkRecord
         val otherConstraints = other.constraints
-        val constraintsCopy = androidx.work.d_2(
-            otherConstraints.a, otherConstraints.b, otherConstraints.c, otherConstraints.d,
-            otherConstraints.e, otherConstraints.f, otherConstraints.g, otherConstraints.h
+        val constraintsCopy = androidx.work.Constraints(
+            otherConstraints.requiredNetworkType, otherConstraints.requiresCharging(),
+            otherConstraints.requiresDeviceIdle(), otherConstraints.requiresBatteryNotLow(),
+            otherConstraints.requiresStorageNotLow(), otherConstraints.contentTriggerUpdateDelayMillis,
+            otherConstraints.contentTriggerMaxDelayMillis, otherConstraints.contentUriTriggers
         )
         second = WorkRecord(
             id, other.state, other.workerClassName, other.inputMergerClassName,
-            androidx.work.h_2(other.input), androidx.work.h_2(other.output),
-            other.initialDelay, other.interval, other.flex, constraintsCopy,
-            other.runAttempts, other.backoffPolicy, other.backoffDelay, other.lastEnqueueTime,
-            other.minRetention, other.scheduleRequestedAt, other.expedited, other.outOfQuotaPolicy,
+            androidx.work.Data(other.input), androidx.work.Data(other.output),
+            other.initialDelay, other.intervalDuration, other.flexDuration, constraintsCopy,
+            other.runAttemptCount, other.backoffPolicy, other.backoffDelayDuration, other.lastEnqueueTime,
+            other.minimumRetentionDuration, other.scheduleRequestedAt, other.expedited, other.outOfQuotaPolicy,
             other.periodCount
         )
         return request
@@ -1011,17 +1019,18 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         // All missing required fields are collected into one message instead of failing on the
         // first. For example, with neither set it reads " backendName priority".
         var missing = if (first as String? == null) " backendName" else ""
-        if (third as EventPriority? == null) {
+        if (third as Priority? == null) {
             missing = missing + " priority"
         }
         if (!missing.isEmpty()) {
             throw IllegalStateException("Missing required properties:" + missing)
         }
-        return TransportContext(first as String, second as ByteArray?, third as EventPriority)
+        return TransportContext.builder().setBackendName(first as String).setExtras(second as ByteArray?)
+            .setPriority(third as Priority).build()
     }
 
     fun runInBackground(runnable: Runnable) {
-        (first as SerialExecutor).execute(runnable)
+        (first as SerialExecutorImpl).execute(runnable)
     }
 
     fun getColorStateListAttr(i: Int): ColorStateList? {
@@ -1031,7 +1040,7 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
             // lists; a plain inline value falls back to the TypedArray.
             val resType = attributes.getResourceId(i, 0)
             if (resType != 0) {
-                val list = ColorCompat.getColorStateList(first as Context, resType)
+                val list = AppCompatResources.getColorStateList(first as Context, resType)
                 if (list != null) {
                     return list
                 }
@@ -1040,7 +1049,7 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         return attributes.getColorStateList(i)
     }
 
-    override fun onComplete(task: Task) {
+    override fun onComplete(task: Task<Any?>) {
         val tracker = first as RequestTracker
         val key = second as String
         val future = third as ScheduledFuture<*>
@@ -1057,7 +1066,7 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         if (attributes.hasValue(i)) {
             val resType = attributes.getResourceId(i, 0)
             if (resType != 0) {
-                return com.facebook.appevents.j.m(first as Context, resType)
+                return AppCompatResources.getDrawable(first as Context, resType)
             }
         }
         return attributes.getDrawable(i)
@@ -1067,10 +1076,10 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         if ((second as TypedArray).hasValue(i)) {
             val resType = (second as TypedArray).getResourceId(i, 0)
             if (resType != 0) {
-                val manager = DrawableManager.get()
+                val manager = AppCompatDrawableManager.get()
                 val context = first as Context
                 val data: Drawable? = synchronized(manager) {
-                    manager.resourceManager.getDrawable(context, resType, true)
+                    manager.getDrawable(context, resType)
                 }
                 return data
             }
@@ -1109,10 +1118,9 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
             third = TypedValue()
         }
         val value = third as TypedValue
-        val valueCache = FontResources.typedValueCache
         val context = first as Context
         return if (!context.isRestricted) {
-            FontResources.loadFont(context, resType, value, style, callback, true, false)
+            ResourcesCompat.getFont(context, resType, value, style, callback)
         } else {
             null
         }
@@ -1156,7 +1164,7 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         // The low two bits of metadata.c cache the glyph check: 0 means unchecked, 1 means no
         // glyph, 2 means the font has a glyph. Bit 4 is kept as is when the result is stored.
         if (metadata.c and 3 == 0) {
-            val emojiHelper = third as androidx.emoji2.text.h_2
+            val emojiHelper = third as EmojiCompat.GlyphChecker
             val table = metadata.c()
             val offset = table.fieldOffset(8)
             if (offset != 0) (table.buffer as ByteBuffer).getShort(offset + table.position)
@@ -1172,8 +1180,8 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
             )
             val paint = checker.a
             val text = builder.toString()
-            val compatLevel = TextCompat.sdkLevel
-            val found = GlyphCheck.hasGlyph(paint, text)
+            val compatLevel = Build.VERSION.SDK_INT
+            val found = PaintCompat.hasGlyph(paint, text)
             val flags = metadata.c and 4
             metadata.c = if (found) flags or 2 else flags or 1
         }
@@ -1183,7 +1191,7 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
     }
 
     fun measureWidget(strategy: Int, measurer: Measurer, widget: Widget): Boolean {
-        val dimBehaviour = widget.dimensionBehaviour
+        val dimBehaviour = widget.mListDimensionBehaviors
         val measure = second as Measurement
         measure.horizontalBehavior = dimBehaviour[0]
         measure.verticalBehavior = dimBehaviour[1]
@@ -1191,18 +1199,18 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
         measure.verticalDimension = widget.getHeight()
         measure.measuredNeedsSolverPass = false
         measure.measureStrategy = strategy
-        val horizontalMatch = measure.horizontalBehavior == 3
-        val verticalMatch = measure.verticalBehavior == 3
+        val horizontalMatch = measure.horizontalBehavior == DimensionBehaviour.MATCH_CONSTRAINT
+        val verticalMatch = measure.verticalBehavior == DimensionBehaviour.MATCH_CONSTRAINT
         val horizontalRatio = horizontalMatch && widget.dimensionRatio > 0.0f
         val verticalRatio = verticalMatch && widget.dimensionRatio > 0.0f
-        val matchDefaults = widget.matchConstraintDefault
+        val matchDefaults = widget.mResolvedMatchConstraintDefault
         // A match-constraint side with a dimension ratio and default 4 is measured with behaviour
         // 1 instead, so the measurer sizes it directly.
         if (horizontalRatio && matchDefaults[0] == 4) {
-            measure.horizontalBehavior = 1
+            measure.horizontalBehavior = DimensionBehaviour.FIXED
         }
         if (verticalRatio && matchDefaults[1] == 4) {
-            measure.verticalBehavior = 1
+            measure.verticalBehavior = DimensionBehaviour.FIXED
         }
         measurer.measure(widget, measure)
         widget.setWidth(measure.measuredWidth)
@@ -1216,32 +1224,32 @@ class TaggedHolder : AppSetClient, SgtmCallback, NetworkCallback, InputContentIn
 
     fun onWorkSpecsChanged(workSpecs: List<WorkRecord>) {
         synchronized(third!!) {
-            val callback = first as ConstraintsCallback?
+            val callback = first as WorkConstraintsCallback?
             if (callback != null) {
-                callback.onConstraintsMet(workSpecs)
+                callback.onAllConstraintsMet(workSpecs)
             }
         }
     }
 
-    fun observeLifecycle(event: androidx.lifecycle.m_2) {
+    fun observeLifecycle(event: androidx.lifecycle.Lifecycle.Event) {
         // Any dispatch still waiting is run at once before the new one is queued, so lifecycle
         // events are never dropped or reordered. The new one goes to the front of the main queue.
         val previous = third as androidx.lifecycle.Z_2?
         if (previous != null) {
             previous.run()
         }
-        val dispatch = androidx.lifecycle.Z_2(first as w_2, event)
+        val dispatch = androidx.lifecycle.Z_2(first as LifecycleRegistry, event)
         third = dispatch
         (second as Handler).postAtFrontOfQueue(dispatch)
     }
 
-    override fun provide(): Any {
-        val store = (first as ValueProvider).provide()
-        val config = (second as ValueProvider).provide() as SchedulingConfig
-        val context: Context? = (third as ContextProvider).holder.context
+    override fun get(): Any {
+        val store = (first as Provider).get()
+        val config = (second as Provider).get() as SchedulerConfig
+        val context: Context? = (third as ApplicationContextProvider).holder.context
         if (context == null) {
             throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }
-        return Scheduler(store as EventStore, context)
+        return JobInfoScheduler(context, store as EventStore, config)
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for MaterialBackOrchestrator's API 34 back callback delegate (private in material 1.10+, not served).
+package backnav;
+
+public class BackCallbackApi34 extends BackCallbackApi33 {
+}
