@@ -4,12 +4,22 @@ package app.flags;
 import android.os.Handler;
 import android.os.Looper;
 
-public abstract class DelayedTask implements Runnable {
+public class DelayedTask implements Runnable {
     private static Handler handler;
     public final AppServices services;
 
     public DelayedTask(AppServices services) {
         this.services = services;
+    }
+
+    /** The trigger registrar's retry; registering has no engine here, so it runs nothing. */
+    public DelayedTask(TriggerRegistrar registrar, AnalyticsRuntime runtime, int mode) {
+        this(runtime);
+    }
+
+    /** Nothing of its own: ServiceTask gives the work. */
+    @Override
+    public void run() {
     }
 
     public void schedule(long delayMillis) {

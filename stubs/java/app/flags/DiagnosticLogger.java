@@ -41,6 +41,14 @@ public class DiagnosticLogger {
             write(message, value);
         }
 
+        public void logPair(Object first, String message, Object second) {
+            write(message, first, second);
+        }
+
+        public void logTriple(String message, Object first, Object second, Object third) {
+            write(message, first, second, third);
+        }
+
         private void write(String message, Object... values) {
             Log.println(priority, "FA", values.length == 0 ? message : message + ": " + Arrays.toString(values));
         }

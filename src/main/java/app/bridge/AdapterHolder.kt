@@ -5,7 +5,7 @@ import sequencer.ConfigHolder
 import sequencer.CancelledFuture
 import sequencer.ValueSupplier
 
-import viewcompat.InsetsHelper
+import androidx.core.view.ViewCompat as InsetsHelper
 import viewcompat.ViewHelper
 
 import app.flags.Flags
@@ -18,16 +18,16 @@ import app.flags.AnalyticsRuntime
 import appcompat.DelegateImpl
 import appcompat.FadeListener
 import actionmode.ModeCallback
-import actionmode.SupportMode
-import menu.MenuModel
-import sql.BoundQuery
+import androidx.appcompat.view.ActionMode as SupportMode
+import android.view.Menu as MenuModel
+import query.BoundQuery
 import textinput.InputTextWatcher
 import textinput.WatcherEditableFactory
-import dynamic.ObjectHandle
+import app.dynamic.ObjectWrapper as ObjectHandle
 import messaging.BinderMessenger
 import holder.ValueBox
-import flow.AsyncFlow
-import flow.AsyncCollector
+import kotlinx.coroutines.flow.Flow as AsyncFlow
+import kotlinx.coroutines.flow.FlowCollector as AsyncCollector
 import collectors.CheckedCollector
 
 import android.content.Context
@@ -44,18 +44,18 @@ import android.widget.EditText
 
 import androidx.work.impl.WorkDatabase
 
-import com.facebook.internal.H_2
-import com.facebook.login.l_2
-import com.facebook.login.s_2
-import com.facebook.login.v_2
-import com.facebook.n_2
+import com.facebook.internal.WebDialog.OnCompleteListener as H_2
+import com.facebook.login.LoginClient.Request as l_2
+import com.facebook.login.WebLoginMethodHandler as s_2
+import com.facebook.login.WebViewLoginMethodHandler as v_2
+import com.facebook.FacebookException as n_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.admanager.AppEventListener
 import com.google.android.gms.ads.internal.util.client.zzo
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationRewardedAd
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.common.internal.b_2
+import com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks as b_2
 import com.google.android.gms.internal.ads.Ae
 import com.google.android.gms.internal.ads.Ax
 import com.google.android.gms.internal.ads.Bn
@@ -121,7 +121,7 @@ class AdapterHolder(
     @JvmField val first: Any?,
     @JvmField var kind: Int,
     @JvmField var second: Any?
-) : ValueSupplier, AsyncFlow, H_2, D0_2, b_2, MediationAdLoadCallback<Any?, Any?>, Bn, tj,
+) : ValueSupplier, AsyncFlow<Any?>, H_2, D0_2, b_2, MediationAdLoadCallback<Any?, Any?>, Bn, tj,
     NativeAd.OnNativeAdLoadedListener, qo, GK, ModeCallback {
 
     /**
@@ -299,8 +299,8 @@ class AdapterHolder(
         if (id == null) bindNull(1) else bindString(1, id)
     }.let { parameters ->
         (first as WorkDatabase).run {
-            b()
-            n(parameters, null)
+            assertNotMainThread()
+            query(parameters, null)
         }.let { cursor ->
             try {
                 ArrayList<String?>(cursor.count).also {
@@ -327,8 +327,8 @@ class AdapterHolder(
         if (id == null) bindNull(1) else bindString(1, id)
     }.let { parameters ->
         (first as WorkDatabase).run {
-            b()
-            n(parameters, null)
+            assertNotMainThread()
+            query(parameters, null)
         }.let { cursor ->
             try {
                 if (cursor.moveToFirst()) cursor.getInt(0) != 0 else false
@@ -617,8 +617,8 @@ class AdapterHolder(
             var i5: Int
             var d2: Int
             var d: Int
-            packEnd@ run {
-                restoreLimit@ run {
+            run packEnd@{
+                run restoreLimit@{
                     if (v.B() >= 10) {
                         v.H(9)
                         // The low three bits of this byte give the count of stuffing bytes to skip
@@ -702,10 +702,10 @@ class AdapterHolder(
         v.refreshBackHandling()
     }
 
-    override fun c(bundle: Bundle?, n: n_2?) {
+    override fun onComplete(bundle: Bundle?, n: n_2?) {
         val u: s_2 = first as v_2
         val v = second as l_2
-        u.s(v, bundle, n)
+        u.onComplete(v, bundle, n)
     }
 
     /**
@@ -753,7 +753,7 @@ class AdapterHolder(
     }
 
     // Runs the start action on a checked collector, then forwards the upstream flow
-    override suspend fun collect(collector: AsyncCollector) {
+    override suspend fun collect(collector: AsyncCollector<Any?>) {
         // The checked collector is released even if the start action throws; the upstream is
         // collected only after the start action succeeds.
         val safeCollector = CheckedCollector(collector, coroutineContext)
@@ -762,7 +762,7 @@ class AdapterHolder(
         } finally {
             safeCollector.releaseIntercepted()
         }
-        (second as AsyncFlow).collect(collector)
+        (second as AsyncFlow<*>).collect(collector)
     }
 
     override fun onConnected(bundle: Bundle?) {

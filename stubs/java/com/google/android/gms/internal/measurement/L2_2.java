@@ -9,4 +9,8 @@ public final class L2_2 {
     public L2_2(ValueType source) {
         this.u = source;
     }
+
+    public n6 g(String name, boolean defaultValue) {
+        return new n6(name, defaultValue);
+    }
 }
