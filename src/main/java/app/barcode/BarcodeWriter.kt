@@ -13,13 +13,13 @@ import com.facebook.AccessTokenSource
 import com.facebook.FacebookException
 import com.facebook.internal.Utility
 import com.google.android.gms.internal.measurement.G3_2
-import encoding.EncodeHint
+import com.google.zxing.EncodeHintType as EncodeHint
 import encoding.Encoder
-import http.Protocol
-import raster.BitGrid
+import okhttp3.Protocol
+import com.google.zxing.common.BitMatrix as BitGrid
 import services.ServiceChecks
 import topics.TopicsManagerFactory
-import topicsapi.TopicsService
+import android.adservices.topics.TopicsManager as TopicsService
 import java.io.Closeable
 import java.io.IOException
 import java.util.Date
@@ -73,7 +73,7 @@ abstract class BarcodeWriter : Encoder {
         // the cursor, leaving background.
         while (inputX < code.size) {
             if (code[inputX]) {
-                output.fillRegion(leftPadding, 0, multiple, outputHeight)
+                output.setRegion(leftPadding, 0, multiple, outputHeight)
             }
             leftPadding += multiple
             inputX++

@@ -2,7 +2,7 @@ package app.cursor
 
 import callback.CursorCallback
 import kotlin.jvm.internal.Lambda
-import query.BindableQuery
+import androidx.sqlite.db.SupportSQLiteQuery as BindableQuery
 
 /**
  * Arity 4 is passed to Lambda; the wrapped query is what the cursor factory binds.

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
-import query.BindableQuery
+import androidx.sqlite.db.SupportSQLiteQuery as BindableQuery
 
 class QueryCursorFactory(
     @JvmField val type: Int,

@@ -6,10 +6,11 @@ import android.os.SystemClock;
 import app.bridge.TaggedHolder;
 import app.handlers.LooperHandler;
 import app.wrapper.TaggedWrapper;
+import measurement.SessionComponent;
 
 import java.util.Objects;
 
-public final class EngagementTracker extends InitializableComponent {
+public final class EngagementTracker extends SessionComponent {
 	public boolean enabled;
 	public LooperHandler handler;
 	public final TaggedWrapper observer;

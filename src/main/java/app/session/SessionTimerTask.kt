@@ -1,9 +1,9 @@
 package app.session
 
 import android.content.Context
-import com.facebook.internal.q_2
-import com.facebook.internal.t_2
-import com.facebook.s_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.FetchedAppSettings
+import com.facebook.internal.FetchedAppSettingsManager
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 
 /**
@@ -72,11 +72,11 @@ class SessionTimerTask : Runnable {
                     // The session is considered to be still active if the start call occurred during
                     // the configured timeout.
                     val tag = SessionManager.tag
-                    val metaData: q_2? = t_2.b(s_2.b())
+                    val metaData: FetchedAppSettings? = FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId())
                     var tmpInterval: Int
                     // The timeout comes from app metadata in seconds and defaults to 60 when none
                     // is available.
-                    tmpInterval = metaData?.b ?: 60
+                    tmpInterval = metaData?.sessionTimeoutInSeconds ?: 60
 
                     // With a 60-second timeout, a gap above 60000 ms ends the old session and
                     // starts a new one; a gap above 1000 ms but within the timeout counts as one

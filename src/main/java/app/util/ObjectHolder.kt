@@ -9,17 +9,14 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.bridge.VariantHolder
 import app.flags.StateStore
-import checks.Preconditions
-import com.zendedex.pakistanvpn.ui.connect.`ConnectFragment$special$$inlined$activityViewModels$default$1`
-import com.zendedex.pakistanvpn.ui.connect.`ConnectFragment$special$$inlined$activityViewModels$default$2`
+import com.google.android.gms.common.internal.Preconditions
+import com.zendedex.pakistanvpn.ui.connect.ConnectFragmentViewModelStoreProducer
+import com.zendedex.pakistanvpn.ui.connect.ConnectFragmentCreationExtrasProducer
 import com.google.android.gms.internal.measurement.I5
 import com.google.android.gms.internal.measurement.Z6
 import component.ComponentInfo
 import component.ComponentSpec
-import functions.SupplierFunction
-import holder.LazyHolder
-import logger.AppLogger
-import maps.StateFactory
+import com.airbnb.lottie.utils.Logger
 import observable.ValueListener
 import observable.ValueNotifier
 import requests.RequestHandler
@@ -30,7 +27,7 @@ import kotlin.reflect.KClass
  * Each constructor fixes kind and decides what the five untyped slots hold; accessors cast the
  * slots to the types one constructor stores, so calling them on a holder built by another throws.
  */
-class ObjectHolder : LazyHolder {
+class ObjectHolder : Lazy<Any> {
     val kind: Int
     var primary: Any?
     val secondary: Any?
@@ -72,9 +69,9 @@ class ObjectHolder : LazyHolder {
 
     constructor(
         viewModelClass: KClass<*>?,
-        storeProducer: `ConnectFragment$special$$inlined$activityViewModels$default$1`?,
-        factoryProducer: SupplierFunction?,
-        extrasProducer: `ConnectFragment$special$$inlined$activityViewModels$default$2`?
+        storeProducer: ConnectFragmentViewModelStoreProducer?,
+        factoryProducer: (() -> Any?)?,
+        extrasProducer: ConnectFragmentCreationExtrasProducer?
     ) {
         this.kind = 1
         this.primary = viewModelClass
@@ -86,7 +83,7 @@ class ObjectHolder : LazyHolder {
 
     constructor(initialState: Map<*, *>) {
         this.kind = 5
-        this.primary = StateFactory.mutableCopy(initialState)
+        this.primary = initialState.toMutableMap()
         this.secondary = LinkedHashMap<Any?, Any?>()
         this.tertiary = LinkedHashMap<Any?, Any?>()
         this.quaternary = LinkedHashMap<Any?, Any?>()
@@ -105,7 +102,7 @@ class ObjectHolder : LazyHolder {
         primary = ".ttf"
 
         if (callback !is View) {
-            AppLogger.warning("LottieDrawable must be inside of a view for images to work.")
+            Logger.warning("LottieDrawable must be inside of a view for images to work.")
             extra = null
         } else {
             extra = callback.context.assets
@@ -131,7 +128,9 @@ class ObjectHolder : LazyHolder {
     }
 
 
-    override fun getValue(): Any {
+    override fun isInitialized(): Boolean = extra != null
+
+    override val value: Any get() {
 
 
         // Extra caches the ViewModel, so the three producers run only on the first call and later
@@ -141,18 +140,18 @@ class ObjectHolder : LazyHolder {
 
             // Despite the field names, secondary supplies the store, tertiary the factory and
             // quaternary the creation extras, matching the fragment producer argument order.
-            val storeProducer = secondary as SupplierFunction
+            val storeProducer = secondary as () -> Any?
             val store = storeProducer.invoke() as ViewModelStore
-            val extrasProducer = tertiary as SupplierFunction
+            val extrasProducer = tertiary as () -> Any?
             val factory = extrasProducer.invoke() as ViewModelProvider.Factory
-            val extras = quaternary as SupplierFunction
+            val extras = quaternary as () -> Any?
             val defaultExtras = extras.invoke() as CreationExtras
 
             vm = ViewModelProvider(
                 store,
                 factory,
                 defaultExtras
-            ).get(primary as KClass<ViewModel>)
+            ).get((primary as KClass<ViewModel>).java)
 
             extra = vm
         }

@@ -3,7 +3,7 @@ package app.util
 import analytics.AnalyticsFeature
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
 import events.SessionEvent
-import guard.LogGate
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import records.SessionRecord
 import java.io.File
 
@@ -43,7 +43,7 @@ class SortingComparator(val kind: Int) : Comparator<Any?> {
                 val r2 = o2 as SessionEvent
                 // While analytics logging is blocked every pair compares equal, so a stable sort
                 // leaves the input order unchanged.
-                if (LogGate.isBlocked(AnalyticsFeature::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(AnalyticsFeature::class.java)) {
                     0
                 } else { try {
                     val d1 = r1.timestamp
@@ -56,9 +56,9 @@ class SortingComparator(val kind: Int) : Comparator<Any?> {
                         -1
                     }
                 } catch (t: Throwable) {
-                LogGate.handle(
-                    AnalyticsFeature::class.java,
-                    t
+                CrashShieldHandler.handleThrowable(
+                    t,
+                    AnalyticsFeature::class.java
                 ); 0
             } }
             }

@@ -16,17 +16,17 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.profileinstaller.ProfileInstallReceiver
-import api.Api
-import api.ApiException
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.ApiException
 import api.ContentInfoHelper
-import appset.AppSetIdClient
+import com.google.android.gms.appset.AppSetIdClient
 import barcode.BarcodeWriter
 import binder.BaseProxy
 import binder.ParcelCodec
 import com.google.android.gms.common.internal.F_2
 import com.google.android.gms.common.internal.f_2
-import com.google.android.gms.common.internal.g_2
-import com.google.android.gms.common.internal.r
+import com.google.android.gms.common.internal.BaseGmsClient
+import com.google.android.gms.common.internal.TelemetryData as r
 import com.google.android.gms.common.internal.t_2
 import com.google.android.gms.common.internal.w_2
 import com.google.android.gms.internal.ads.Uz
@@ -38,9 +38,9 @@ import compat.ContentInfoAccessor
 import compat.ContentInfoBuilderCompat
 import compat.ContentInfoCompat
 import compat.InsetsControllerCompat
-import compat.OnApplyInsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener as OnApplyInsetsListener
 import compat.ViewCompat
-import compat.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
 import connection.ApiConnection
 import connection.ApiRegistration
 import connection.ClientCallbacks
@@ -50,8 +50,8 @@ import connection.ConnectionResultListener
 import connection.RegistrationOptions
 import connection.Splitter
 import connection.StateCallbacks
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import flowimpl.SafeCollector
 import java.io.File
 import java.io.FileOutputStream
@@ -66,9 +66,9 @@ import java.util.Collections
 import java.util.EnumMap
 import java.util.Objects
 import kotlin.coroutines.coroutineContext
-import layout.BehaviorLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as BehaviorLayoutParams
 import linear.Ean13Writer
-import matrix.BitMatrix
+import com.google.zxing.common.BitMatrix
 import measurement.ConsentCodes
 import measurement.ConsentSource
 import measurement.ConsentStatus
@@ -97,17 +97,16 @@ import remote.ServiceClient
 import remote.ServiceProxy
 import remote.TelemetryClient
 import remote.TelemetryServiceProxy
-import remotecall.RemoteCall
-import result.ConnectionResult
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.common.ConnectionResult
 import runnable.ViewTask
 import split.SplittingIterator
-import tasks.Task
-import tasks.TaskCompletionSource
-import tasks.TaskContinuation
-import tasks.TaskState
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import util.Strings
-import webkit.JsReplyProxyImpl
-import webkit.WebMessagePortImpl
+import androidx.webkit.internal.JavaScriptReplyProxyImpl as JsReplyProxyImpl
+import androidx.webkit.internal.WebMessagePortImpl
 import webkit.WebViewFeature
 
 // Shared implementation; [type] selects which role the wrapped [value] plays.
@@ -118,13 +117,13 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
     ResultCallback,
     ConnectionResultListener,
     ContentInfoBuilderCompat,
-    TaskContinuation,
-    Flow,
+    Continuation<Any?, Any?>,
+    Flow<Any?>,
     OnApplyInsetsListener,
     ContentInfoAccessor,
     ErrorEventListener,
     BarcodeWriter,
-    RemoteCall,
+    RemoteCall<Any?, Any?>,
     WebMessageListenerBoundaryInterface {
 
     constructor(type: Int) : this(type, when (type) {
@@ -168,7 +167,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             2 -> {
                 val holder = value as ClientStateHolder
                 for (client in holder.clients.values) {
-                    (client as g_2).disconnect()
+                    (client as BaseGmsClient<*>).disconnect()
                 }
                 // Scopes are cleared after every client is disconnected.
                 holder.client.requiredScopes = Collections.emptySet()
@@ -188,7 +187,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
 
     override fun j(cause: Int) {}
 
-    override fun onConnectionResult(result: ConnectionResult?, api: Api?, isOptional: Boolean) {}
+    override fun onConnectionResult(result: ConnectionResult?, api: Api<*>?, isOptional: Boolean) {}
 
     override fun getWrapped(): ContentInfo = value as ContentInfo
 
@@ -257,7 +256,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val logger = service.logger
             MeasurementService.checkLogger(logger)
-            logger.verbose.logOne(elapsedRealtime, "Session started, time")
+            logger.verbose.logArg(elapsedRealtime, "Session started, time")
             // The session id is in whole seconds, e.g. 1700000000123 ms gives 1700000000.
             val sessionId = timeMillis / 1000L
             val frontend = service.frontend
@@ -326,16 +325,16 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
                 when {
                     isAppForeground -> serviceLogger.serviceWarning
                     !isScreen -> serviceLogger.internalWarning
-                    else -> serviceLogger.warning
+                    else -> serviceLogger.warn
                 }
             }
             else -> serviceLogger.info
         }
         // Only up to three arguments are passed on; any other count logs the message alone.
         when (value.size) {
-            1 -> logger.logOne(value[0], sb)
-            2 -> logger.logTwo(value[0], sb, value[1])
-            3 -> logger.logThree(sb, value[0], value[1], value[2])
+            1 -> logger.logArg(value[0], sb)
+            2 -> logger.logArgs(value[0], sb, value[1])
+            3 -> logger.logMessage(sb, value[0], value[1], value[2])
             else -> logger.log(sb)
         }
     }
@@ -376,8 +375,8 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         }
     }
 
-    override fun accept(client: Any?, completion: Any?) {
-        val taskSource = completion as TaskCompletionSource
+    override fun accept(client: Any, completion: Any) {
+        val taskSource = completion as TaskCompletionSource<Any?>
         if (type == 8) {
             val service: BaseProxy = (client as TelemetryClient).service as TelemetryServiceProxy
             val parcel = Parcel.obtain()
@@ -447,7 +446,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             val drawStatusBar = insets.getSystemWindowInsetTop() > 0
             layout.mDrawStatusBarBackground = drawStatusBar
             layout.setWillNotDraw(!drawStatusBar && layout.background == null)
-            val impl = insets.impl
+            val impl = insets
             if (!impl.isConsumed()) {
                 // scans the children until one with a behavior would see consumed insets
                 var index = 0
@@ -465,11 +464,11 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
     }
 
     // Maps app set ID failures either to the fallback source or to a readable error.
-    override fun then(task: Task): Any? {
-        var result = task
+    override fun then(task: Task<Any?>): Any? {
+        var result: Task<*> = task
         val source = value as vo
         // Successful and canceled tasks pass through untouched.
-        if (!result.isSuccessful() && !(result as TaskState).canceled) {
+        if (!result.isSuccessful() && !result.isCanceled) {
             val exception = result.getException()
             if (exception is ApiException) {
                 val statusCode = exception.status.statusCode
@@ -495,7 +494,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         return result
     }
 
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             (value as suspend (SafeCollector) -> Unit).invoke(safeCollector)
@@ -524,8 +523,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         val ports = messageBoundary.ports
         val portImpls = arrayOfNulls<WebMessagePortImpl>(ports.size)
         for (index in ports.indices) {
-            val port = WebMessagePortImpl(0)
-            port.portInterface = BoundaryCasts.castTo(WebMessagePortBoundaryInterface::class.java, ports[index]) as WebMessagePortBoundaryInterface
+            val port = WebMessagePortImpl(ports[index])
             portImpls[index] = port
         }
         // Without array-buffer support, the message data is read as a plain string.

@@ -5,4 +5,8 @@ public final class F_2 {
     public static <T> T h(T reference) {
         return Preconditions.checkNotNull(reference);
     }
+
+    public static <T> T i(T reference, Object errorMessage) {
+        return Preconditions.checkNotNull(reference, errorMessage);
+    }
 }

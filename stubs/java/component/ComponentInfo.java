@@ -1,0 +1,5 @@
+// Stand-in for a play-services-measurement component detail (renamed name); a type only.
+package component;
+
+public interface ComponentInfo {
+}
