@@ -2,9 +2,9 @@ package com.zendedex.pakistanvpn.ui.connect;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.ArgumentFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class ConnectActivityFunction implements ArgumentFunction {
+public final class ConnectActivityFunction implements Function1 {
     // Chooses which ConnectFragment action this function runs.
     public final int selector;
     public final ConnectFragment fragment;

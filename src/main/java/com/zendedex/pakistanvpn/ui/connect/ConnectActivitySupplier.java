@@ -2,13 +2,13 @@ package com.zendedex.pakistanvpn.ui.connect;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a ConnectFragment action on the held activity and returns its result. Selector 0 runs
  * showHomeStatusAction, and any other value runs showHomeStatusFromActivity.
  */
-public final class ConnectActivitySupplier implements SupplierFunction {
+public final class ConnectActivitySupplier implements Function0 {
     // Chooses which ConnectFragment action this supplier runs.
     public final int selector;
     public final FragmentActivity activity;

@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zendedex.pakistanvpn.databinding.FragmentConnectBinding;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the fragment, activity and binding so a ConnectFragment disconnect step can run later.
  * Selector 0 disconnects and resets, and any other value runs disconnectVpnAction; both receive
  * the same three objects.
  */
-public final class ConnectBindingSupplier implements SupplierFunction {
+public final class ConnectBindingSupplier implements Function0 {
     // Chooses which ConnectFragment action this supplier runs.
     public final int selector;
     public final ConnectFragment fragment;

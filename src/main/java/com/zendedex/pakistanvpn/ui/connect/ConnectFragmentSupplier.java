@@ -1,12 +1,12 @@
 package com.zendedex.pakistanvpn.ui.connect;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a ConnectFragment step later and returns its result. Selector 0 starts the VPN, and any
  * other value requests a connection.
  */
-public final class ConnectFragmentSupplier implements SupplierFunction {
+public final class ConnectFragmentSupplier implements Function0 {
     // Chooses which ConnectFragment action this supplier runs.
     public final int selector;
     public final ConnectFragment fragment;

@@ -4,6 +4,10 @@ import androidx.fragment.app.FragmentActivity
 
 import com.zendedex.pakistanvpn.data.model.ServerItem
 import com.zendedex.pakistanvpn.ui.servers.ServersFragment
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Dispatches on selector: 0 opens the servers screen, 1 connects to a server, any other value
@@ -20,25 +24,25 @@ class ConnectServerAction(
         } else if (selector == 1) {
             ServersFragment.connectToServer(first as ServersFragment, second as ServerItem)
         } else {
-            prepareNameMap(first as a5.d_2, second as d5.b_2)
+            prepareNameMap(first as SerialDescriptor, second as Json)
         }
 
     // Maps the alternative names of each element, and its lowercased name when matching
     // ignores case, to the element's index
-    private fun prepareNameMap(spec: a5.d_2, context: d5.b_2): Map<String, Int> {
+    private fun prepareNameMap(spec: SerialDescriptor, context: Json): Map<String, Int> {
         val map = linkedMapOf<String, Int>()
         // Keys are lowercased only when both conditions hold; otherwise aliases are kept as given
         // and no fallback name is added.
-        val ignoreCase = context.a.m && spec.e() == a5.e_2.d
+        val ignoreCase = context.configuration.decodeEnumsCaseInsensitive && spec.kind == SerialKind.ENUM
         e5.h_2.i(spec, context)
-        for (index in 0 until spec.f()) {
+        for (index in 0 until spec.elementsCount) {
             // Only a single matching annotation contributes aliases; none or several give no
             // aliases.
-            for (alias in spec.h(index).filterIsInstance<d5.e_2>().singleOrNull()?.names.orEmpty()) {
+            for (alias in spec.getElementAnnotations(index).filterIsInstance<JsonNames>().singleOrNull()?.names.orEmpty()) {
                 val key = if (ignoreCase) alias.lowercase() else alias
                 e5.h_2.b(map, spec, key, index)
             }
-            val fallback = if (ignoreCase) spec.g(index).lowercase() else null
+            val fallback = if (ignoreCase) spec.getElementName(index).lowercase() else null
             if (fallback != null) {
                 e5.h_2.b(map, spec, fallback, index)
             }

@@ -1,7 +1,7 @@
 package com.zendedex.pakistanvpn.ui.connect;
 
-import enums.EnumEntryList;
-import support.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ConnectionState {
     DISCONNECTED,
@@ -12,9 +12,9 @@ public enum ConnectionState {
      * Built once from values(), so entries follow declaration order: DISCONNECTED, CONNECTING,
      * CONNECTED.
      */
-    private static final EnumEntryList entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -4,14 +4,14 @@ import com.zendedex.pakistanvpn.ui.servers.ServersFragment;
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
 import com.google.firebase.sessions.SessionData;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each selector calls a different static method and returns its result. 0 to 2 go to
  * ConnectFragment, 3 and 4 to ServersFragment, 5 to 7 to CrashlyticsWorkers.Companion, and any
  * other value to SessionData.
  */
-public final class NoOpAction implements SupplierFunction {
+public final class NoOpAction implements Function0 {
     // Chooses which static action this supplier runs.
     public final int selector;
 

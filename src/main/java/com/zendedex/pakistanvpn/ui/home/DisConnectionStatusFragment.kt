@@ -81,7 +81,7 @@ class DisConnectionStatusFragment : Fragment() {
                 when (currentRating) {
                     1, 2, 3 -> {
 
-                                    toast.CustomToast.make(requireActivity(), "Thanks for your feedback ❤", null,requireActivity().getColor(R.color.green_light), Color.parseColor("#000000"),1, false).show()
+                                    toast.CustomToast.makeText(requireActivity(), "Thanks for your feedback ❤", null,requireActivity().getColor(R.color.green_light), Color.parseColor("#000000"),1, false).show()
 
                     }
 

@@ -35,6 +35,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import toast.CustomToast
 
 class ServersFragment : Fragment() {
 
@@ -313,7 +314,7 @@ class ServersFragment : Fragment() {
         if (fragment.selectedProtocol == "openvpn") return
             // Switching protocol is blocked while the VPN is active, and only a toast is shown.
             if(Common(fragment.requireActivity()).isVpnActive()==true){
-           n4.a_2.a(
+           CustomToast.makeText(
                     requireActivity(),
                     "Please disconnect VPN first",
                     null,
@@ -337,7 +338,7 @@ class ServersFragment : Fragment() {
         if (fragment.selectedProtocol == "openconnect") return
         // Switching protocol is blocked while the VPN is active, and only a toast is shown.
         if(Common(fragment.requireActivity()).isVpnActive()==true){
-            n4.a_2.a(
+            CustomToast.makeText(
                 requireActivity(),
                 "Please disconnect VPN first",
                 null,
@@ -382,7 +383,7 @@ class ServersFragment : Fragment() {
         // A new adapter and layout manager are created on every tab switch instead of updating the
         // existing list.
         adapter = ServerAdapter(
-            server = itemsWithAds,
+            items = itemsWithAds,
             requireActivity(),
             { selectedServer ->
                 handleServerSelection(this, selectedServer)
@@ -447,7 +448,7 @@ class ServersFragment : Fragment() {
                                 // replace with a back-stack entry lets Back return to this server
                                 // list.
                                 parentFragmentManager.commit {
-                                    replace(R.id.fragment_container, fragment)
+                                    replace(R.id.contentContainer, fragment)
                                     addToBackStack("servers")
                                 }
                                 // This cast assumes the fragment is hosted by HomeActivity and
@@ -483,7 +484,7 @@ class ServersFragment : Fragment() {
                     fragment.arguments = bundle
 
                     parentFragmentManager.commit {
-                        replace(R.id.fragment_container, fragment)
+                        replace(R.id.contentContainer, fragment)
                         addToBackStack("servers")
                     }
                     val home = requireActivity() as HomeActivity
@@ -620,15 +621,12 @@ class ServersFragment : Fragment() {
         fragments.arguments = bundle
 
         fragment.parentFragmentManager.commit {
-            replace(R.id.fragment_container, fragments)
+            replace(R.id.contentContainer, fragments)
             addToBackStack("servers")
         }
         val home = activity as HomeActivity
         home.selectBottomItem(R.id.nav_connect)
         home.updateToolbarTitle(home.getString(R.string.connect))
-    }
-
-    private fun doNothingUnit(): Unit {
     }
 
     /**
@@ -662,7 +660,7 @@ class ServersFragment : Fragment() {
         fragments.arguments = bundle
 
         fragment.parentFragmentManager.commit {
-            replace(R.id.fragment_container, fragments)
+            replace(R.id.contentContainer, fragments)
             addToBackStack("servers")
         }
         val home = activity as HomeActivity
@@ -745,7 +743,7 @@ class ServersFragment : Fragment() {
         fragments.arguments = bundle
 
         fragment.parentFragmentManager.commit {
-            replace(R.id.fragment_container, fragments)
+            replace(R.id.contentContainer, fragments)
             addToBackStack("servers")
         }
         val home = activity as HomeActivity
@@ -753,11 +751,19 @@ class ServersFragment : Fragment() {
         home.updateToolbarTitle(home.getString(R.string.connect))
     }
 
+    companion object {
+    @JvmStatic
+    fun doNothingUnit(): Any = Unit
+
+    @JvmStatic
+    fun ignoreResult(): Any = Unit
+
     /**
      * The server is saved before ConnectFragment opens with auto_connect set, because the connect
      * screen starts from the stored server.
      */
-    private fun connectToServer(
+    @JvmStatic
+    fun connectToServer(
         fragment: ServersFragment,
         item: ServerItem
     ) {
@@ -773,12 +779,13 @@ class ServersFragment : Fragment() {
         fragments.arguments = bundle
 
         fragment.parentFragmentManager.commit {
-            replace(R.id.fragment_container, fragments)
+            replace(R.id.contentContainer, fragments)
             addToBackStack("servers")
         }
         val home = fragment.requireActivity() as HomeActivity
         home.selectBottomItem(R.id.nav_connect)
         home.updateToolbarTitle(home.getString(R.string.connect))
+    }
     }
 
     /**
