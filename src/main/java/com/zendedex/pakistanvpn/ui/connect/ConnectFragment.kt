@@ -1,7 +1,6 @@
 package com.zendedex.pakistanvpn.ui.connect
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -93,6 +92,7 @@ class ConnectFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        openDialog?.dismiss()
         connector?.unbind()
         connector = null
         OpenService = null
@@ -211,7 +211,7 @@ class ConnectFragment : Fragment() {
     /** A premium server unlocks more time through the premium dialog, a free one picks minutes. */
     private fun showGetMoreTime() {
         val activity = activity ?: return
-        if ((openDialog as? Dialog)?.isShowing == true) return
+        if (openDialog != null) return
         val server = ServerPrefs.getServer(activity)
         val adSettings = Common(activity).response?.settings?.adSettings
         @Suppress("UNCHECKED_CAST")
@@ -227,7 +227,7 @@ class ConnectFragment : Fragment() {
     /** A connected session's disconnect also ends its countdown; a connecting one just stops. */
     private fun askDisconnect() {
         val activity = activity ?: return
-        if ((openDialog as? Dialog)?.isShowing == true) return
+        if (openDialog != null) return
         val selector = if (state == ConnectionState.CONNECTED) 0 else 1
         @Suppress("UNCHECKED_CAST")
         openDialog = PakVpnDialogs.showDisconnectConfirmationDialog(activity, ConnectBindingSupplier(this, activity, binding, selector) as () -> Unit)

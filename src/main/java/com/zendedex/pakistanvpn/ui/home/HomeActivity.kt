@@ -159,7 +159,9 @@ class HomeActivity : AppCompatActivity() {
             Toast.makeText(this, R.string.up_to_date, Toast.LENGTH_SHORT).show()
             return
         }
-        PakVpnDialogs.showAppUpdateDialog(this, update) { Common(this).openUpdateLink(this, update.link_path) }
+        // A store source names the package; any other names the link itself.
+        val link = if (update.source == "play_store") "https://play.google.com/store/apps/details?id=${update.link_path}" else update.link_path
+        PakVpnDialogs.showAppUpdateDialog(this, update) { Common(this).openUpdateLink(this, link) }
     }
 
     companion object {

@@ -1,0 +1,75 @@
+package com.zendedex.pakistanvpn.ui.connect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.zendedex.pakistanvpn.R;
+import com.zendedex.pakistanvpn.ServerPrefs;
+import com.zendedex.pakistanvpn.core.OpenVpnService;
+import com.zendedex.pakistanvpn.ui.home.DisConnectionStatusFragment;
+import com.zendedex.pakistanvpn.ui.home.HomeTestBase;
+
+import java.time.Duration;
+
+import org.junit.Test;
+
+public class ConnectFragmentTest extends HomeTestBase {
+    private int sessionSecondsLeft() {
+        String[] hms = text(R.id.tvSessionTime).split(":");
+        return Integer.parseInt(hms[0]) * 3600 + Integer.parseInt(hms[1]) * 60 + Integer.parseInt(hms[2]);
+    }
+
+    @Test
+    public void connectingToTheSavedServerShowsTheConnectedReport() throws Exception {
+        connectTo(server(0));
+        assertEquals(OpenVpnService.STATE_CONNECTED, service.getConnectionState());
+        assertEquals(server(0).getIp(), text(R.id.countryIp));
+        assertEquals(home.getString(R.string.state_connected), text(R.id.tvConnectTitle));
+        // the data file's free time is 30 minutes and the server has none unlocked
+        int left = sessionSecondsLeft();
+        assertTrue(left > 29 * 60 && left <= 30 * 60);
+    }
+
+    @Test
+    public void theCountdownsEndDisconnectsAndUsesUpTheServer() throws Exception {
+        connectTo(server(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        await(() -> top() instanceof DisConnectionStatusFragment);
+        assertEquals(OpenVpnService.STATE_DISCONNECTED, service.getConnectionState());
+        // the disconnected report drops a server whose time ran out
+        assertNull(ServerPrefs.getServer(app));
+    }
+
+    @Test
+    public void getMoreTimeAddsTheChosenMinutesAfterTheAd() throws Exception {
+        connectTo(server(0));
+        int before = sessionSecondsLeft();
+        click(R.id.btnGetMoreTime);
+        clickInDialog(R.id.timeOption1);
+        clickInDialog(R.id.btnGoPremium);
+        idle();
+        int after = sessionSecondsLeft();
+        assertTrue(after - before > 29 * 60 && after - before <= 30 * 60);
+    }
+
+    @Test
+    public void disconnectingAsksFirstThenShowsTheDisconnectedReport() throws Exception {
+        connectTo(server(0));
+        click(R.id.btnConnect);
+        clickInDialog(R.id.btnNo);
+        assertEquals(OpenVpnService.STATE_CONNECTED, service.getConnectionState());
+
+        click(R.id.btnConnect);
+        clickInDialog(R.id.btnYes);
+        await(() -> top() instanceof DisConnectionStatusFragment);
+        assertEquals(OpenVpnService.STATE_DISCONNECTED, service.getConnectionState());
+        assertEquals(home.getString(R.string.state_disconnected), text(R.id.tvConnectTitle));
+        assertFalse(ServerPrefs.isVpnTimeExpired(app));
+        assertEquals(server(0).getIp(), ServerPrefs.getServer(app).getIp());
+    }
+}
