@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.zendedex.pakistanvpn.R;
@@ -37,8 +38,11 @@ public class ConnectFragmentTest extends HomeTestBase {
 
     @Test
     public void theCountdownsEndDisconnectsAndUsesUpTheServer() throws Exception {
+        SharedPreferences cache = app.getSharedPreferences("vpn_cache", 0);
+        String list = cache.getString("server_response", null);
+        cache.edit().putString("server_response", list.replace("\"show_time_popup_free_time\": 30", "\"show_time_popup_free_time\": 1")).commit();
         connectTo(server(0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         await(() -> top() instanceof DisConnectionStatusFragment);
         assertEquals(OpenVpnService.STATE_DISCONNECTED, service.getConnectionState());
         // the disconnected report drops a server whose time ran out
@@ -50,7 +54,7 @@ public class ConnectFragmentTest extends HomeTestBase {
         connectTo(server(0));
         int before = sessionSecondsLeft();
         click(R.id.btnGetMoreTime);
-        clickInDialog(R.id.timeOption1);
+        clickInDialog(R.id.time_option_1);
         clickInDialog(R.id.btnGoPremium);
         idle();
         int after = sessionSecondsLeft();

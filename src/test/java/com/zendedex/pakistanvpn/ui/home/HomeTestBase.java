@@ -46,7 +46,7 @@ public abstract class HomeTestBase {
     /** The host has no tun interface; this one is up while a test says the VPN is. */
     @Implements(Common.class)
     public static class ShadowTunInterface {
-        static boolean up;
+        public static boolean up;
 
         @Implementation
         protected boolean isVpnActive() {

@@ -84,7 +84,7 @@ public class ServersFragmentTest extends HomeTestBase {
     public void aPremiumServerUnlocksMinutesAfterTheRewardedAd() {
         openServers();
         clickServer(server(1).getIp());
-        clickInDialog(R.id.timeOption1);
+        clickInDialog(R.id.time_option_1);
         idle();
         assertTrue(top() instanceof ConnectFragment);
         ServerItem saved = ServerPrefs.getServer(app);
