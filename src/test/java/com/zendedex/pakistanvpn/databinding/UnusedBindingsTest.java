@@ -23,6 +23,7 @@ public class UnusedBindingsTest {
     assertNotNull(FileDialogMainBinding.inflate(inflater).list);
     assertNotNull(FileDialogRowBinding.inflate(inflater).fdrowtext);
     assertNotNull(FileSelectBinding.inflate(inflater).fileSelectButton);
+    assertNotNull(FragmentConnect22Binding.inflate(inflater).tvSessionTime);
     assertNotNull(ItemBannerAdBinding.inflate(inflater).adContainer);
     assertNotNull(TokenStringBinding.inflate(inflater).tokenStringEntry);
     assertNotNull(TokenUnlockBinding.inflate(inflater).tokenDevidSpace);
