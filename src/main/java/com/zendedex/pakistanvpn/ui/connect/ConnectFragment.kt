@@ -425,7 +425,6 @@ class ConnectFragment : Fragment() {
                 add(R.id.contentContainer, report)
                 addToBackStack("report")
             }
-            (activity as? HomeActivity)?.updateToolbarTitle(activity.getString(R.string.connection_report))
         }
 
         @JvmStatic

@@ -62,12 +62,16 @@ class HomeActivity : AppCompatActivity() {
                 .show()
         }
 
-        // Back from a report or from a connect screen opened by the server list shows what is
-        // under it, so the bottom navigation and title follow the fragment on top.
+        // Reports are laid over the connect screen, and the server list opens the connect screen
+        // over itself: the bottom navigation and title follow the fragment on top.
         supportFragmentManager.addOnBackStackChangedListener {
-            val servers = supportFragmentManager.findFragmentById(R.id.contentContainer) is ServersFragment
-            selectBottomItem(if (servers) R.id.nav_servers else R.id.nav_connect)
-            updateToolbarTitle(getString(if (servers) R.string.servers_title else R.string.connect))
+            val top = supportFragmentManager.findFragmentById(R.id.contentContainer)
+            selectBottomItem(if (top is ServersFragment) R.id.nav_servers else R.id.nav_connect)
+            updateToolbarTitle(getString(when (top) {
+                is ServersFragment -> R.string.servers_title
+                is ConnectFragment -> R.string.connect
+                else -> R.string.connection_report
+            }))
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

@@ -30,6 +30,7 @@ public class ConnectFragmentTest extends HomeTestBase {
         connectTo(server(0));
         assertEquals(OpenVpnService.STATE_CONNECTED, service.getConnectionState());
         assertEquals(server(0).getIp(), text(R.id.countryIp));
+        assertEquals(home.getString(R.string.connection_report), title());
         assertEquals(home.getString(R.string.state_connected), text(R.id.tvConnectTitle));
         // the data file's free time is 30 minutes and the server has none unlocked
         int left = sessionSecondsLeft();

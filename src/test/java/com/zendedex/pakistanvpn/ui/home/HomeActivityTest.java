@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.zendedex.pakistanvpn.R;
 import com.zendedex.pakistanvpn.ui.connect.ConnectFragment;
 import com.zendedex.pakistanvpn.ui.servers.ServersFragment;
@@ -17,10 +15,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeActivityTest extends HomeTestBase {
-    private String title() {
-        return ((Toolbar) home.findViewById(R.id.toolbar)).getTitle().toString();
-    }
-
     private Intent nextActivity() {
         return shadowOf(home).getNextStartedActivity();
     }

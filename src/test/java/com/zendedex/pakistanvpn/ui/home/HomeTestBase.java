@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.zendedex.pakistanvpn.R;
@@ -105,6 +106,10 @@ public abstract class HomeTestBase {
     protected void clickInDialog(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
         idle();
+    }
+
+    protected String title() {
+        return ((Toolbar) home.findViewById(R.id.toolbar)).getTitle().toString();
     }
 
     protected String text(int id) {
