@@ -4,7 +4,7 @@
 #    (target/test-aars -> target/test-classes)
 # 2. make library res readable by aapt1, 3. aapt -> R.java for the app and every library package
 # 4. write com/android/tools/test_config.properties for Robolectric
-# 5. list the sources for kotlinc and javac: src/main/java, stubs/java and R, less left-out.txt
+# 5. list the sources for kotlinc and javac: src/main/java, stubs/java and R
 set -euo pipefail
 BASE=$(cd "$(dirname "$0")" && pwd)
 T=$(mkdir -p "$1" && cd "$1" && pwd)
@@ -55,10 +55,6 @@ android_merged_assets=$T/assets
 android_custom_package=com.zendedex.pakistanvpn
 CONF
 
-# Sources: every file under src/main/java and stubs/java, less the first-commit files in left-out.txt
-cd "$BASE"
-{ find src/main/java stubs/java -name '*.kt' -o -name '*.java' 2>/dev/null || true; } | sort |
-  grep -vxF -f <(grep -v '^#' left-out.txt 2>/dev/null | sed '/^$/d'; echo /dev/null) > "$T/sources.txt" || true
-find "$T/generated-sources/r" -name '*.java' >> "$T/sources.txt"
-sed "s#^src/#$BASE/src/#; s#^stubs/#$BASE/stubs/#" "$T/sources.txt" > "$T/sources-kotlinc.txt"
+# Sources: every file under src/main/java and stubs/java, and R
+find "$BASE/src/main/java" "$BASE/stubs/java" "$T/generated-sources/r" -name '*.kt' -o -name '*.java' > "$T/sources-kotlinc.txt"
 grep '\.java$' "$T/sources-kotlinc.txt" > "$T/sources-javac.txt"

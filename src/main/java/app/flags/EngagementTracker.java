@@ -6,10 +6,11 @@ import android.os.SystemClock;
 import app.bridge.TaggedHolder;
 import app.handlers.LooperHandler;
 import app.wrapper.TaggedWrapper;
+import measurement.SessionComponent;
 
 import java.util.Objects;
 
-public final class EngagementTracker extends MeasurementComponent {
+public final class EngagementTracker extends SessionComponent {
 	public boolean enabled;
 	public LooperHandler handler;
 	public final TaggedWrapper observer;
@@ -17,7 +18,7 @@ public final class EngagementTracker extends MeasurementComponent {
 	public final EngagementTimer timer;
 
 	@Override
-	public final boolean isActive() {
+	public final boolean performInit() {
 		return false;
 	}
 
