@@ -116,7 +116,7 @@ class ConnectFragment : Fragment() {
             onOpenAction = NoOpAction(2)
         } else if (old != ConnectionState.CONNECTED && state == ConnectionState.CONNECTED) {
             onConnected()
-        } else if (old != ConnectionState.DISCONNECTED && state == ConnectionState.DISCONNECTED) {
+        } else if (old == ConnectionState.CONNECTED && state == ConnectionState.DISCONNECTED) {
             onDisconnected()
         }
         render()
@@ -335,6 +335,14 @@ class ConnectFragment : Fragment() {
     companion object {
         private const val VPN_REQUEST = 70
         private const val KEY_SESSION_END = "vpn_session_end"
+
+        /** The countdown ran out while no connect screen was open: the time is used up and the VPN goes down. */
+        @JvmStatic
+        fun endSessionAway(activity: FragmentActivity) {
+            ServerPrefs.setVpnTimeExpired(activity, true)
+            activity.getSharedPreferences("vpn_cache", Context.MODE_PRIVATE).edit().putLong(KEY_SESSION_END, 0L).apply()
+            activity.stopService(Intent(activity, OpenVpnService::class.java))
+        }
 
         /** The dialog this screen has open, so a second tap does not open another. */
         private var openDialog: DialogInterface? = null

@@ -15,8 +15,10 @@ import androidx.core.content.pm.PackageInfoCompat
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
+import androidx.lifecycle.ViewModelProvider
 import com.zendedex.pakistanvpn.R
 import com.zendedex.pakistanvpn.databinding.ActivityHomeBinding
+import com.zendedex.pakistanvpn.ui.TimerViewModel
 import com.zendedex.pakistanvpn.ui.common.Common
 import com.zendedex.pakistanvpn.ui.common.PakVpnDialogs
 import com.zendedex.pakistanvpn.ui.connect.ConnectDismissListener
@@ -48,7 +50,7 @@ class HomeActivity : AppCompatActivity() {
 
         onDrawerItem(binding.drawerHomeItem) { showTab(R.id.nav_connect) }
         onDrawerItem(binding.drawerServersItem) { showTab(R.id.nav_servers) }
-        onDrawerItem(binding.drawerrateItem) { openStorePage() }
+        onDrawerItem(binding.drawerrateItem) { PakVpnDialogs.showRatingDialog(this) { onExitRating(it.toInt()) } }
         onDrawerItem(binding.drawerShareItem) { shareApp() }
         onDrawerItem(binding.drawerPrivacyItem) {
             Common(this).response?.settings?.policy?.policy?.let { openLink(it) }
@@ -85,6 +87,13 @@ class HomeActivity : AppCompatActivity() {
             }
         })
 
+        // The countdown belongs to the activity: when it runs out with no connect screen open, the
+        // session ends all the same.
+        ViewModelProvider(this)[TimerViewModel::class.java].sessionFinished.observe(this) { finished ->
+            if (finished == true && supportFragmentManager.fragments.none { it is ConnectFragment }) {
+                ConnectFragment.endSessionAway(this)
+            }
+        }
         if (savedInstanceState == null) showTab(R.id.nav_connect)
     }
 
@@ -123,7 +132,7 @@ class HomeActivity : AppCompatActivity() {
 
     private fun versionName(): String = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
 
-    /** Four or five stars open the store page; fewer get a thank-you. */
+    /** Four or five stars (in the exit or the rating dialog) open the store page; fewer get a thank-you. */
     private fun onExitRating(stars: Int) {
         if (stars >= 4) {
             openStorePage()

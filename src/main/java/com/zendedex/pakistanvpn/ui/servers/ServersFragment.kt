@@ -70,6 +70,12 @@ class ServersFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentServersBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val adSettings =
             Common(requireActivity()).response?.settings?.adSettings
 
@@ -80,20 +86,12 @@ class ServersFragment : Fragment() {
             loadFacebookInterstitial()
             initRewardFacebook()
         }
-
-        return binding.root
-    }
-
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         setupProtocolTabs()
 
     }
 
     private fun loadAdmobintersetial() {
-        // Loading is skipped unless the fragment is attached and has a view. It is called from
-        // onCreateView, where `view` is still null.
+        // Loading is skipped unless the fragment is attached and has a view.
         if (!isAdded || activity == null || view == null) return
 
         val settings = Common(requireActivity())
@@ -126,7 +124,6 @@ class ServersFragment : Fragment() {
     }
 
     private fun loadFacebookInterstitial() {
-        // This guard runs before onCreateView returns, where `view` is still null.
         if (!isAdded || activity == null || view == null) return
 
         val settings = Common(requireActivity())
@@ -218,7 +215,6 @@ class ServersFragment : Fragment() {
 
 
 
-        // When called from onCreateView, `view` is still null at this point.
         if (!isAdded || activity == null || view == null) return
 
         val settingsn = Common(requireActivity())
