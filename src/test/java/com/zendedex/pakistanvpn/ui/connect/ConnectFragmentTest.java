@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.zendedex.pakistanvpn.R;
 import com.zendedex.pakistanvpn.ServerPrefs;
 import com.zendedex.pakistanvpn.core.OpenVpnService;
+import com.zendedex.pakistanvpn.data.local.ConnectionStateStore;
 import com.zendedex.pakistanvpn.ui.home.DisConnectionStatusFragment;
 import com.zendedex.pakistanvpn.ui.home.HomeTestBase;
 
@@ -25,10 +26,18 @@ public class ConnectFragmentTest extends HomeTestBase {
         return Integer.parseInt(hms[0]) * 3600 + Integer.parseInt(hms[1]) * 60 + Integer.parseInt(hms[2]);
     }
 
+    /** Cuts the data file's 30 free minutes to one. */
+    private void oneFreeMinute() {
+        SharedPreferences cache = app.getSharedPreferences("vpn_cache", 0);
+        String list = cache.getString("server_response", null);
+        cache.edit().putString("server_response", list.replace("\"show_time_popup_free_time\": 30", "\"show_time_popup_free_time\": 1")).commit();
+    }
+
     @Test
     public void connectingToTheSavedServerShowsTheConnectedReport() throws Exception {
         connectTo(server(0));
         assertEquals(OpenVpnService.STATE_CONNECTED, service.getConnectionState());
+        assertTrue(ConnectionStateStore.INSTANCE.isConnected(app));
         assertEquals(server(0).getIp(), text(R.id.countryIp));
         assertEquals(home.getString(R.string.connection_report), title());
         assertEquals(home.getString(R.string.state_connected), text(R.id.tvConnectTitle));
@@ -39,15 +48,23 @@ public class ConnectFragmentTest extends HomeTestBase {
 
     @Test
     public void theCountdownsEndDisconnectsAndUsesUpTheServer() throws Exception {
-        SharedPreferences cache = app.getSharedPreferences("vpn_cache", 0);
-        String list = cache.getString("server_response", null);
-        cache.edit().putString("server_response", list.replace("\"show_time_popup_free_time\": 30", "\"show_time_popup_free_time\": 1")).commit();
+        oneFreeMinute();
         connectTo(server(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         await(() -> top() instanceof DisConnectionStatusFragment);
         assertEquals(OpenVpnService.STATE_DISCONNECTED, service.getConnectionState());
         // the disconnected report drops a server whose time ran out
         assertNull(ServerPrefs.getServer(app));
+    }
+
+    @Test
+    public void theCountdownsEndOnTheServersTabStillEndsTheSession() throws Exception {
+        oneFreeMinute();
+        connectTo(server(0));
+        click(R.id.navServersItem);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(ServerPrefs.isVpnTimeExpired(app));
+        assertEquals(OpenVpnService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test
@@ -73,6 +90,7 @@ public class ConnectFragmentTest extends HomeTestBase {
         clickInDialog(R.id.btnYes);
         await(() -> top() instanceof DisConnectionStatusFragment);
         assertEquals(OpenVpnService.STATE_DISCONNECTED, service.getConnectionState());
+        assertFalse(ConnectionStateStore.INSTANCE.isConnected(app));
         assertEquals(home.getString(R.string.state_disconnected), text(R.id.tvConnectTitle));
         assertFalse(ServerPrefs.isVpnTimeExpired(app));
         assertEquals(server(0).getIp(), ServerPrefs.getServer(app).getIp());

@@ -17,6 +17,7 @@ import com.zendedex.pakistanvpn.ServerPrefs;
 import com.zendedex.pakistanvpn.core.OpenVpnService;
 import com.zendedex.pakistanvpn.data.model.ServerItem;
 import com.zendedex.pakistanvpn.ui.common.Common;
+import com.zendedex.pakistanvpn.ui.common.ShadowTunInterface;
 
 import host.ServerListServer;
 import host.ShadowVpnDevice;
@@ -31,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -41,20 +40,9 @@ import org.robolectric.shadows.ShadowVpnService;
  * service bound and run as a device would.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowVpnDevice.class, HomeTestBase.ShadowTunInterface.class},
+@Config(shadows = {ShadowVpnDevice.class, ShadowTunInterface.class},
         instrumentedPackages = "com.zendedex.pakistanvpn.ui.common")
 public abstract class HomeTestBase {
-    /** The host has no tun interface; this one is up while a test says the VPN is. */
-    @Implements(Common.class)
-    public static class ShadowTunInterface {
-        public static boolean up;
-
-        @Implementation
-        protected boolean isVpnActive() {
-            return up;
-        }
-    }
-
     protected final Application app = RuntimeEnvironment.getApplication();
     protected OpenVpnService service;
     protected HomeActivity home;

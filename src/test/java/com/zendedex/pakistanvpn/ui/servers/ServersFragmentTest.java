@@ -1,10 +1,12 @@
 package com.zendedex.pakistanvpn.ui.servers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 import com.zendedex.pakistanvpn.R;
 import com.zendedex.pakistanvpn.ServerPrefs;
@@ -12,6 +14,7 @@ import com.zendedex.pakistanvpn.data.model.ServerItem;
 import com.zendedex.pakistanvpn.data.model.ServerResponse;
 import com.zendedex.pakistanvpn.ui.common.Common;
 import com.zendedex.pakistanvpn.ui.common.PremiumAdCooldownManager;
+import com.zendedex.pakistanvpn.ui.common.ShadowTunInterface;
 import com.zendedex.pakistanvpn.ui.connect.ConnectFragment;
 import com.zendedex.pakistanvpn.ui.home.HomeTestBase;
 
@@ -72,9 +75,13 @@ public class ServersFragmentTest extends HomeTestBase {
     }
 
     @Test
-    public void aFreeServerOpensTheConnectScreenConnecting() throws Exception {
+    public void aFreeServerShowsTheInterstitialThenOpensTheConnectScreenConnecting() throws Exception {
         openServers();
+        InterstitialAd ad = ((ServersFragment) top()).getServer_interstitial();
+        assertNotNull(ad);
         clickServer(server(0).getIp());
+        // the stand-in's show() plays the callback the fragment set, which opens the connect screen
+        assertNotNull(ad.getFullScreenContentCallback());
         assertTrue(top() instanceof ConnectFragment);
         assertEquals(server(0).getIp(), ServerPrefs.getServer(app).getIp());
         await(() -> text(R.id.tvConnectTitle).equals(home.getString(R.string.state_connecting)) || service.getConnectionState() != 0);

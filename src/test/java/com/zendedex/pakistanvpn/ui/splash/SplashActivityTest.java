@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import com.zendedex.pakistanvpn.DataManager;
-import com.zendedex.pakistanvpn.ui.common.Common;
+import com.zendedex.pakistanvpn.R;
+import com.zendedex.pakistanvpn.ui.common.ShadowTunInterface;
 import com.zendedex.pakistanvpn.ui.home.HomeActivity;
 import com.zendedex.pakistanvpn.ui.onboarding.OnboardingActivity;
 import host.ServerListServer;
@@ -25,19 +27,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The start: splash → onboarding or home, the backup URL, and the error and validation paths. */
+/** The start: splash → onboarding or home, the backup URL, the error and validation paths, a VPN already up. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowTunInterface.class, instrumentedPackages = "com.zendedex.pakistanvpn.ui.common")
 public class SplashActivityTest {
     private static final String CLOSED = "http://127.0.0.1:1/";
     private final Context app = RuntimeEnvironment.getApplication();
     private ServerListServer server;
-    // With a VPN already up on this machine the splash goes home without loading the list.
-    private final boolean vpnUp = new Common(RuntimeEnvironment.getApplication()).isVpnActive();
 
     @After
     public void stop() {
+        ShadowTunInterface.up = false;
         if (server != null) server.close();
     }
 
@@ -53,31 +56,44 @@ public class SplashActivityTest {
         }
     }
 
-    private Intent startSplash(String mainUrl, String backupUrl) throws Exception {
+    private Activity splash(String mainUrl, String backupUrl) {
         DataManager.MAIN_URL = mainUrl;
         DataManager.BACKUP_URL = backupUrl;
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    private Intent startSplash(String mainUrl, String backupUrl) throws Exception {
+        splash(mainUrl, backupUrl);
         Intent[] next = new Intent[1];
         runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 || ShadowToast.getLatestToast() != null);
         return next[0];
     }
 
+    private static String target(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
     @Test
     public void firstRunOnboardsThenHomeAndTheNextStartGoesHome() throws Exception {
         Intent next = startSplash(serve(ServerListServer.DATA_FILE), CLOSED);
-        if (!vpnUp) {
-            assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
-            assertTrue(app.getSharedPreferences("vpn_cache", Context.MODE_PRIVATE).contains("server_response"));
-            OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
-            onboarding.findViewById(com.zendedex.pakistanvpn.R.id.btnNext).performClick();
-            onboarding.findViewById(com.zendedex.pakistanvpn.R.id.btnNext).performClick();
-            onboarding.findViewById(com.zendedex.pakistanvpn.R.id.btnNext).performClick();
-            assertEquals(HomeActivity.class.getName(),
-                    shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
-            next = startSplash(server.baseUrl(), CLOSED);
-        }
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(OnboardingActivity.class.getName(), target(next));
+        assertTrue(app.getSharedPreferences("vpn_cache", Context.MODE_PRIVATE).contains("server_response"));
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        onboarding.findViewById(R.id.btnNext).performClick();
+        onboarding.findViewById(R.id.btnNext).performClick();
+        assertNull(shadowOf(onboarding).getNextStartedActivity());
+        onboarding.findViewById(R.id.btnNext).performClick();
+        assertEquals(HomeActivity.class.getName(), target(shadowOf(onboarding).getNextStartedActivity()));
+        assertEquals(HomeActivity.class.getName(), target(startSplash(server.baseUrl(), CLOSED)));
+    }
+
+    @Test
+    public void skippingTheOnboardingGoesHomeAndIsRemembered() {
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        onboarding.findViewById(R.id.tvSkip).performClick();
+        assertEquals(HomeActivity.class.getName(), target(shadowOf(onboarding).getNextStartedActivity()));
+        assertTrue(app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getBoolean("onboarding_complete", false));
     }
 
     @Test
@@ -86,18 +102,19 @@ public class SplashActivityTest {
         assertTrue(next != null && ShadowToast.getLatestToast() == null);
     }
 
-    /** With a VPN already up the splash goes home whatever the list gives. */
-    private boolean wentHomeWithVpnUp(String mainUrl) throws Exception {
-        if (vpnUp) assertEquals(HomeActivity.class.getName(), startSplash(mainUrl, CLOSED).getComponent().getClassName());
-        return vpnUp;
+    @Test
+    public void aVpnAlreadyUpGoesHomeAfterThreeSecondsWithoutTheList() throws Exception {
+        ShadowTunInterface.up = true;
+        long start = SystemClock.uptimeMillis();
+        // a list load would fail here and toast instead
+        assertEquals(HomeActivity.class.getName(), target(startSplash(CLOSED, CLOSED)));
+        assertTrue(SystemClock.uptimeMillis() - start >= 3000);
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
     public void bothDownAsksToTryAgainAndCloses() throws Exception {
-        if (wentHomeWithVpnUp(CLOSED)) return;
-        DataManager.MAIN_URL = CLOSED;
-        DataManager.BACKUP_URL = CLOSED;
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = splash(CLOSED, CLOSED);
         runUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Please try again", ShadowToast.getTextOfLatestToast());
         assertFalse(splash.isFinishing());
@@ -109,10 +126,7 @@ public class SplashActivityTest {
     public void anEmptyListIsReportedAndTheSplashStays() throws Exception {
         Path data = Files.createTempFile("servers", ".json");
         Files.writeString(data, Files.readString(ServerListServer.DATA_FILE).replaceFirst("\"Servers\"\\s*:\\s*\\[", "\"Servers\": [], \"Unused\": ["));
-        if (wentHomeWithVpnUp(serve(data))) return;
-        DataManager.MAIN_URL = server.baseUrl();
-        DataManager.BACKUP_URL = CLOSED;
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = splash(serve(data), CLOSED);
         runUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("No VPN servers available", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

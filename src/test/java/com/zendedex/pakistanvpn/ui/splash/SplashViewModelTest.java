@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import androidx.lifecycle.LiveData;
 
 import com.zendedex.pakistanvpn.DataManager;
-import com.zendedex.pakistanvpn.data.model.ServerResponse;
 import com.zendedex.pakistanvpn.data.repository.ServerRepo;
 
 import host.ServerListServer;
@@ -23,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The splash's server-list load, through SplashViewModel and ServerRepo, against stubs/host. */
+/** What the splash's activity tests can't see of the list load: the error given and a body that is no list. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashViewModelTest {
     private final List<ServerListServer> servers = new ArrayList<>();
@@ -51,24 +50,6 @@ public class SplashViewModelTest {
             Thread.yield();
         }
         return viewModel;
-    }
-
-    @Test
-    public void loadsTheList() throws Exception {
-        SplashViewModel viewModel = load(serve(ServerListServer.DATA_FILE), "http://127.0.0.1:1/");
-        ServerResponse response = viewModel.getServerResponse().getValue();
-        assertNotNull(response);
-        assertEquals(4, response.getServers().size());
-        assertEquals("openvpn", response.getServers().get(2).getVpnType());
-        assertNotNull(response.getSettings().getAdSettings());
-        assertNull(viewModel.getServerError().getValue());
-    }
-
-    @Test
-    public void mainFailingFallsBackToBackup() throws Exception {
-        String failing = serve(Files.createTempDirectory("api").resolve("missing.json"));
-        SplashViewModel viewModel = load(failing, serve(ServerListServer.DATA_FILE));
-        assertEquals(4, viewModel.getServerResponse().getValue().getServers().size());
     }
 
     @Test
