@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CheckedCollector implements FlowCollector<Object> {
+public class CheckedCollector implements FlowCollector<Object> {
     private final FlowCollector<Object> collector;
     private final CoroutineContext context;
 

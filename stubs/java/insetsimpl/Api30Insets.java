@@ -10,16 +10,10 @@ import viewutil.DecorViewWrapper;
 import windowutil.InsetsController;
 
 public final class Api30Insets extends InsetsController {
-  private final WindowInsetsControllerCompat compat;
   /** The window whose controller this is; PremiumActivity sets it after construction. */
   public Window window;
 
   public Api30Insets(WindowInsetsController controller, DecorViewWrapper decorView) {
-    compat = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(controller);
-  }
-
-  @Override
-  protected WindowInsetsControllerCompat compat() {
-    return compat;
+    super(WindowInsetsControllerCompat.toWindowInsetsControllerCompat(controller));
   }
 }

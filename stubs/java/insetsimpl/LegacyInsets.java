@@ -9,14 +9,7 @@ import viewutil.DecorViewWrapper;
 import windowutil.InsetsController;
 
 public final class LegacyInsets extends InsetsController {
-  private final WindowInsetsControllerCompat compat;
-
   public LegacyInsets(Window window, DecorViewWrapper decorView) {
-    compat = new WindowInsetsControllerCompat(window, decorView.view);
-  }
-
-  @Override
-  protected WindowInsetsControllerCompat compat() {
-    return compat;
+    super(new WindowInsetsControllerCompat(window, decorView.view));
   }
 }

@@ -5,15 +5,19 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 public abstract class InsetsController {
-  protected abstract WindowInsetsControllerCompat compat();
+  private final WindowInsetsControllerCompat compat;
+
+  protected InsetsController(WindowInsetsControllerCompat compat) {
+    this.compat = compat;
+  }
 
   /** WindowInsetsControllerCompat.setSystemBarsBehavior. */
   public void setBehavior(int behavior) {
-    compat().setSystemBarsBehavior(behavior);
+    compat.setSystemBarsBehavior(behavior);
   }
 
   /** Hides the system bars (WindowInsetsControllerCompat.hide(systemBars())). */
   public void hide() {
-    compat().hide(WindowInsetsCompat.Type.systemBars());
+    compat.hide(WindowInsetsCompat.Type.systemBars());
   }
 }

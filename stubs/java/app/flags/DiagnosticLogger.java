@@ -3,54 +3,45 @@ package app.flags;
 
 import android.util.Log;
 
-import java.util.Arrays;
+import measurement.MeasurementLogger;
 
 public class DiagnosticLogger {
     public final Channel errorLogger = new Channel(Log.ERROR);
     public final Channel debug = new Channel(Log.DEBUG);
     public final Channel warn = new Channel(Log.WARN);
 
-    public static final class Channel {
-        private final int priority;
-
+    /** measurement.MeasurementLogger's channel, under the names the app.flags code calls. */
+    public static final class Channel extends MeasurementLogger.Channel {
         public Channel(int priority) {
-            this.priority = priority;
+            super(priority);
         }
 
         public void report(Throwable th, String message) {
-            write(message, Log.getStackTraceString(th));
+            logArg(Log.getStackTraceString(th), message);
         }
 
         public void logError(String name, String message, Object value) {
-            write(message, name, value);
+            logArgs(name, message, value);
         }
 
         public void logLegacyError(String message, Object first, Object second, Object third) {
-            write(message, first, second, third);
+            logMessage(message, first, second, third);
         }
 
         public void log(Throwable th, String message) {
             report(th, message);
         }
 
-        public void log(String message) {
-            write(message);
-        }
-
         public void logValue(Object value, String message) {
-            write(message, value);
+            logArg(value, message);
         }
 
         public void logPair(Object first, String message, Object second) {
-            write(message, first, second);
+            logArgs(first, message, second);
         }
 
         public void logTriple(String message, Object first, Object second, Object third) {
-            write(message, first, second, third);
-        }
-
-        private void write(String message, Object... values) {
-            Log.println(priority, "FA", values.length == 0 ? message : message + ": " + Arrays.toString(values));
+            logMessage(message, first, second, third);
         }
     }
 }
