@@ -37,7 +37,7 @@ class SortingComparator(val kind: Int) : Comparator<Any?> {
                 }
             }
 
-            // Cases 1 to 3: entries without a timestamp come first, the rest newest first
+            // Cases 1 to 3: entries without a timestamp come first and tie, the rest newest first
             1 -> {
                 val r1 = o1 as SessionEvent
                 val r2 = o2 as SessionEvent
@@ -49,11 +49,9 @@ class SortingComparator(val kind: Int) : Comparator<Any?> {
                     val d1 = r1.timestamp
                     if (d1 != null) {
                         val d2 = r2.timestamp
-                        // A null second timestamp still returns 1 and a null first returns -1 even
-                        // when both are null, so ordering among undated entries is not consistent.
                         if (d2 != null) d2.compareTo(d1) else 1
                     } else {
-                        -1
+                        if (r2.timestamp != null) -1 else 0
                     }
                 } catch (t: Throwable) {
                 CrashShieldHandler.handleThrowable(
@@ -71,7 +69,7 @@ class SortingComparator(val kind: Int) : Comparator<Any?> {
                     val d2 = r2.timestamp
                     if (d2 != null) d2.compareTo(d1) else 1
                 } else {
-                    -1
+                    if (r2.timestamp != null) -1 else 0
                 }
             }
 
@@ -83,7 +81,7 @@ class SortingComparator(val kind: Int) : Comparator<Any?> {
                     val d2 = r2.timestamp
                     if (d2 != null) d2.compareTo(d1) else 1
                 } else {
-                    -1
+                    if (r2.timestamp != null) -1 else 0
                 }
             }
 

@@ -21,9 +21,7 @@ public final class DelegatingAnnotation implements ItemInfo {
 
    @Override
    public Class<? extends Annotation> annotationType() {
-      // Unlike the other getters this has no null check, so a wrapper built with a null delegate
-      // throws NullPointerException here while every value getter still returns its default.
-      return delegate.annotationType();
+      return delegate != null ? delegate.annotationType() : ItemInfo.class;
    }
 
    @Override

@@ -30,12 +30,13 @@ public final class VpnStatsUpdater implements Runnable {
 
             // Asks the service to refresh its counters so the next tick reads newer values.
             connector.service.requestStats();
-            // Deltas are only meaningful once two samples have been taken
+            // Deltas are only meaningful between two samples taken after a refresh request
             int refreshCount = VPNConnector.getStatsRefreshCount(vpnConnector) + 1;
             VPNConnector.setStatsRefreshCount(vpnConnector, refreshCount);
-            // The first tick only has one real sample; from the second tick on, the deltas compare
-            // two real samples.
-            if( refreshCount >= 2 )
+            // The first tick's sample predates any request and may be old, so the second tick's
+            // delta can span far more than a second; from the third tick on, the deltas compare two
+            // refreshed samples.
+            if( refreshCount >= 3 )
                 connector.statsValid = true;
         }
         // Reposts itself even with no service bound, so polling resumes once the service connects.

@@ -118,7 +118,7 @@ public class OpenVpnServiceTest {
     }
 
     @Test
-    public void statsTurnValidAfterTwoPollsAndLosingTheServiceClearsThem() {
+    public void statsTurnValidAfterThreePollsAndLosingTheServiceClearsThem() {
         CountingService service = new CountingService();
         Recorder connector = connect(service.new LocalBinder());
         assertEquals(1, service.samples);
@@ -126,8 +126,12 @@ public class OpenVpnServiceTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2, service.samples);
+        // the first sample was read before any refresh request
+        assertFalse(connector.statsValid);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(connector.statsValid);
-        assertEquals(300, connector.deltaStats.rxBytes);
+        assertEquals(500, connector.deltaStats.rxBytes);
         assertEquals(1, connector.deltaStats.txPkts);
 
         shadowOf(app).getBoundServiceConnections().get(0).onServiceDisconnected(component);
@@ -135,6 +139,6 @@ public class OpenVpnServiceTest {
         assertNull(connector.service);
         assertFalse(connector.statsValid);
         assertEquals(0, connector.deltaStats.rxBytes);
-        assertEquals(2, service.samples);
+        assertEquals(3, service.samples);
     }
 }

@@ -21,9 +21,9 @@ class ServerRepo {
             if (primaryResponse.isSuccessful) {
                 val encodedData = primaryResponse.body()
                 if (!encodedData.isNullOrEmpty()) {
-                    // A non-empty body that fails to decode or parse returns that failure here and
-                    // does not fall back to the backup.
-                    return parseServerResponse(encodedData)
+                    // A non-empty body that fails to decode or parse falls back to the backup.
+                    val parsed = parseServerResponse(encodedData)
+                    if (parsed.isSuccess) return parsed
                 }
             }
         } catch (e: Exception) {

@@ -23,9 +23,9 @@ class Common(private val context: Context) {
             else -> {
                 // Scan through available locales
                 Locale.getISOCountries().firstOrNull { code ->
-                    val name = Locale("", code).displayCountry
-                    // Matches the raw input against the device-locale display name, so matching
-                    // depends on the device language.
+                    val name = Locale("", code).getDisplayCountry(Locale.ENGLISH)
+                    // Matches the raw input against the English display name, whatever the device
+                    // language.
                     name.equals(countryName, ignoreCase = true) // match by display name, ignoring case
                 }?.lowercase(Locale.ROOT) ?: ""
             }
@@ -89,7 +89,7 @@ class Common(private val context: Context) {
                 // Needed because the passed context may not be an Activity.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            context.startActivity(Intent.createChooser(intent, "Open with"))
+            context.startActivity(Intent.createChooser(intent, "Open with").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: Exception) {
             e.printStackTrace()
             Toast.makeText(context, "Unable to open update link", Toast.LENGTH_SHORT).show()

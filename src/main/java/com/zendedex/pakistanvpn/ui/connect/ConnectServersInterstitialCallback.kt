@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
 /**
- * After dismissal a new interstitial is requested before the servers screen opens.
+ * After dismissal or a failed show a new interstitial is requested before the servers screen opens.
  */
 class ConnectServersInterstitialCallback(private val connectFragment: ConnectFragment, private val safeActivity: FragmentActivity) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
@@ -15,9 +15,9 @@ class ConnectServersInterstitialCallback(private val connectFragment: ConnectFra
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        // A failed show reloads the ad but never opens the servers screen.
         connectFragment.connect_interstitial = null
         connectFragment.loadAdmobintersetial()
+        connectFragment.openServersScreenSafe(safeActivity)
     }
 
     override fun onAdShowedFullScreenContent() {

@@ -232,13 +232,15 @@ class ConnectionStatusFragment : Fragment() {
 
     private fun showDownloadUpload() {
         try {
+            mStartRX_home = TrafficStats.getTotalRxBytes()
+            mStartTX_home = TrafficStats.getTotalTxBytes()
             handlers.postDelayed(object : Runnable {
                 override fun run() {
                     val totalRx = TrafficStats.getTotalRxBytes()
                     // Rates are per-second deltas: each tick subtracts the total from the previous
-                    // tick and then stores the new total. On the first tick the baseline is 0, so
-                    // the figure is the device's whole byte count since boot. Example: totals of
-                    // 5,000,000 then 5,300,000 bytes show 292 KBs.
+                    // tick and then stores the new total. The first tick's baseline is the total
+                    // when the view opened. Example: totals of 5,000,000 then 5,300,000 bytes show
+                    // 292 KBs.
                     var mStartRX = TrafficStats.getTotalRxBytes() - mStartRX_home
                     binding.download.text = "$mStartRX bytes"
                     // Each step divides by 1024 with integer truncation, so 1,572,864 bytes shows
@@ -285,13 +287,15 @@ class ConnectionStatusFragment : Fragment() {
         }
     }
 
-    private fun startConnectionTimer() {
-        // The start time is overwritten every time the view is created, so the timer restarts from
-        // zero on each visit to this screen rather than carrying the original connect time.
-        requireActivity().getSharedPreferences("vpn_cache", Context.MODE_PRIVATE)
-            .edit().remove("vpn_start_time").apply()
-        requireActivity().getSharedPreferences("vpn_cache", Context.MODE_PRIVATE)
-            .edit().putLong("vpn_start_time", System.currentTimeMillis()).apply()
+    private fun startConnectionTimer(restored: Boolean) {
+        // The start time is stored when the report first opens; a view restored from saved state
+        // keeps it, so the timer carries the original connect time.
+        if (!restored) {
+            requireActivity().getSharedPreferences("vpn_cache", Context.MODE_PRIVATE)
+                .edit().remove("vpn_start_time").apply()
+            requireActivity().getSharedPreferences("vpn_cache", Context.MODE_PRIVATE)
+                .edit().putLong("vpn_start_time", System.currentTimeMillis()).apply()
+        }
 
         binding.txtConnectTimer.onChronometerTickListener =
             Chronometer.OnChronometerTickListener { ConnectionStatusFragment.startConnectionTimer(it) }
@@ -342,7 +346,7 @@ class ConnectionStatusFragment : Fragment() {
         }
 
         showDownloadUpload()
-        startConnectionTimer()
+        startConnectionTimer(savedInstanceState != null)
         return binding.root
     }
 

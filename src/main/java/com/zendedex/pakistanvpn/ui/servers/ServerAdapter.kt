@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 
@@ -68,6 +69,7 @@ class ServerAdapter(
     class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private val adContainer: FrameLayout = itemView.findViewById(R.id.adContainer)
+        private var shownAd: NativeAd? = null
 
         fun bind() {
             // Ad settings come from Common's response, and the !! below throws if the response or
@@ -78,7 +80,7 @@ class ServerAdapter(
                 // AdMob Native
                 val admobSettings = Common(itemView.context).response?.settings?.admobSettings
                 if (admobSettings!!.nativeEnabled) {
-                    // If nativeId is null the loader stays null, and the !! on loadAd then throws.
+                    // If nativeId is null the loader stays null and no ad is requested.
                     var adLoader: AdLoader? = null
                     val nativeId = Common(itemView.context).response?.settings?.admobSettings?.nativeId
                     if (nativeId != null) {
@@ -116,6 +118,9 @@ class ServerAdapter(
 
                                 // Register the native ad with the view to track clicks/impressions
                                 adView.setNativeAd(nativeAd)
+                                // The ad this row showed before is released now that it is replaced.
+                                shownAd?.destroy()
+                                shownAd = nativeAd
                             }
                             .withAdListener(object : AdListener() {
                                 // Hides the container so a failed load leaves no empty gap in the
@@ -134,7 +139,7 @@ class ServerAdapter(
 
                     // A new request is made on every bind, so scrolling an ad row back into view
                     // loads a fresh ad.
-                    adLoader!!.loadAd(AdRequest.Builder().build())
+                    adLoader?.loadAd(AdRequest.Builder().build())
                 }
             } else {
                 // Facebook banner ad

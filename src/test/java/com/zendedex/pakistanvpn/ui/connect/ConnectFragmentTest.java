@@ -13,8 +13,11 @@ import com.zendedex.pakistanvpn.R;
 import com.zendedex.pakistanvpn.ServerPrefs;
 import com.zendedex.pakistanvpn.core.OpenVpnService;
 import com.zendedex.pakistanvpn.data.local.ConnectionStateStore;
+import com.google.android.gms.ads.AdError;
+import com.zendedex.pakistanvpn.ui.home.ConnectionStatusFragment;
 import com.zendedex.pakistanvpn.ui.home.DisConnectionStatusFragment;
 import com.zendedex.pakistanvpn.ui.home.HomeTestBase;
+import com.zendedex.pakistanvpn.ui.servers.ServersFragment;
 
 import java.time.Duration;
 
@@ -44,6 +47,27 @@ public class ConnectFragmentTest extends HomeTestBase {
         // the data file's free time is 30 minutes and the server has none unlocked
         int left = sessionSecondsLeft();
         assertTrue(left > 29 * 60 && left <= 30 * 60);
+    }
+
+    @Test
+    public void recreatingTheConnectedReportKeepsItsStartTime() throws Exception {
+        connectTo(server(0));
+        SharedPreferences cache = app.getSharedPreferences("vpn_cache", 0);
+        long start = cache.getLong("vpn_start_time", 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        controller.recreate();
+        home = controller.get();
+        idle();
+        assertTrue(top() instanceof ConnectionStatusFragment);
+        assertEquals(start, cache.getLong("vpn_start_time", 0));
+    }
+
+    @Test
+    public void theServersButtonOpensTheServersEvenWhenTheAdFailsToShow() {
+        start();
+        new ConnectServersInterstitialCallback((ConnectFragment) top(), home).onAdFailedToShowFullScreenContent(new AdError(0, "", ""));
+        idle();
+        assertTrue(top() instanceof ServersFragment);
     }
 
     @Test

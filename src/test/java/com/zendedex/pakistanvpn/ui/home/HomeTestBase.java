@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVpnService;
@@ -46,6 +47,7 @@ public abstract class HomeTestBase {
     protected final Application app = RuntimeEnvironment.getApplication();
     protected OpenVpnService service;
     protected HomeActivity home;
+    protected ActivityController<HomeActivity> controller;
 
     @Before
     public void cacheListAndBindService() throws Exception {
@@ -58,7 +60,8 @@ public abstract class HomeTestBase {
     }
 
     protected HomeActivity start() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
         idle();
         return home;
     }

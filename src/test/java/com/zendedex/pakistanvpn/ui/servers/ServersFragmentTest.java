@@ -61,17 +61,34 @@ public class ServersFragmentTest extends HomeTestBase {
         assertEquals(server(2).getIp(), ((android.widget.TextView) list().getChildAt(0).findViewById(R.id.tv_server_ip)).getText().toString());
     }
 
-    @Test
-    public void anAdRowFollowsEveryThirdServer() {
+    /** Caches seven copies of the first server, so the list holds two ad rows. */
+    private String cacheSevenServers() {
         ServerResponse response = new Common(app).getResponse();
         List<ServerItem> seven = new ArrayList<>();
         for (int i = 0; i < 7; i++) seven.add(response.getServers().get(0));
         String json = new Gson().toJson(new ServerResponse(true, seven, response.getSettings()));
         app.getSharedPreferences("vpn_cache", 0).edit().putString("server_response", json).commit();
+        return json;
+    }
+
+    @Test
+    public void anAdRowFollowsEveryThirdServer() {
+        cacheSevenServers();
         openServers();
         RecyclerView.Adapter<?> adapter = list().getAdapter();
         assertEquals(9, adapter.getItemCount());
         for (int i = 0; i < 9; i++) assertEquals(i == 3 || i == 7 ? 1 : 0, adapter.getItemViewType(i));
+    }
+
+    @Test
+    public void anAdRowWithoutANativeIdRequestsNoAd() {
+        String json = cacheSevenServers().replace("\"admob_native_id\":\"local-native\",", "");
+        app.getSharedPreferences("vpn_cache", 0).edit().putString("server_response", json).commit();
+        openServers();
+        RecyclerView.Adapter adapter = list().getAdapter();
+        RecyclerView.ViewHolder adRow = adapter.createViewHolder(list(), 1);
+        adapter.bindViewHolder(adRow, 3);
+        assertEquals(0, ((android.view.ViewGroup) adRow.itemView.findViewById(R.id.adContainer)).getChildCount());
     }
 
     @Test

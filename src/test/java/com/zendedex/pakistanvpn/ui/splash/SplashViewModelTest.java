@@ -63,11 +63,11 @@ public class SplashViewModelTest {
     }
 
     @Test
-    public void bodyThatIsNotBase64JsonFailsWithoutFallback() throws Exception {
+    public void bodyThatIsNotBase64JsonFallsBackToTheBackup() throws Exception {
         Path notJson = Files.createTempFile("servers", ".json");
         Files.writeString(notJson, "not json");
         SplashViewModel viewModel = load(serve(notJson), serve(ServerListServer.DATA_FILE));
-        assertNotNull(viewModel.getServerError().getValue());
-        assertNull(viewModel.getServerResponse().getValue());
+        assertNull(viewModel.getServerError().getValue());
+        assertNotNull(viewModel.getServerResponse().getValue());
     }
 }
