@@ -9,11 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.zendedex.pakistanvpn.R;
 import com.zendedex.pakistanvpn.ServerPrefs;
 import com.zendedex.pakistanvpn.core.OpenVpnService;
 import com.zendedex.pakistanvpn.data.local.ConnectionStateStore;
-import com.google.android.gms.ads.AdError;
 import com.zendedex.pakistanvpn.ui.home.ConnectionStatusFragment;
 import com.zendedex.pakistanvpn.ui.home.DisConnectionStatusFragment;
 import com.zendedex.pakistanvpn.ui.home.HomeTestBase;
