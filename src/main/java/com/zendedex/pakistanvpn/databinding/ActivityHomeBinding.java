@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.zendedex.pakistanvpn.R;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
@@ -144,37 +144,37 @@ public final class ActivityHomeBinding {
         // Each failed lookup breaks out of this block to the shared error path below.
         missingId: {
             id = R.id.bottomNav;
-            final LinearLayout bottomNav = g_2.h(rootView, id);
+            final LinearLayout bottomNav = ViewBindings.findChildViewById(rootView, id);
             if (bottomNav == null) {
                 break missingId;
             }
 
             id = R.id.contentContainer;
-            final FragmentContainerView contentContainer = g_2.h(rootView, id);
+            final FragmentContainerView contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.drawerAboutItem;
-            final LinearLayout drawerAboutItem = g_2.h(rootView, id);
+            final LinearLayout drawerAboutItem = ViewBindings.findChildViewById(rootView, id);
             if (drawerAboutItem == null) {
                 break missingId;
             }
 
             id = R.id.drawerHomeIcon;
-            final ImageView drawerHomeIcon = g_2.h(rootView, id);
+            final ImageView drawerHomeIcon = ViewBindings.findChildViewById(rootView, id);
             if (drawerHomeIcon == null) {
                 break missingId;
             }
 
             id = R.id.drawerHomeItem;
-            final LinearLayout drawerHomeItem = g_2.h(rootView, id);
+            final LinearLayout drawerHomeItem = ViewBindings.findChildViewById(rootView, id);
             if (drawerHomeItem == null) {
                 break missingId;
             }
 
             id = R.id.drawerHomeLabel;
-            final TextView drawerHomeLabel = g_2.h(rootView, id);
+            final TextView drawerHomeLabel = ViewBindings.findChildViewById(rootView, id);
             if (drawerHomeLabel == null) {
                 break missingId;
             }
@@ -184,127 +184,127 @@ public final class ActivityHomeBinding {
             final DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
             id = R.id.drawerPrivacyItem;
-            final LinearLayout drawerPrivacyItem = g_2.h(rootView, id);
+            final LinearLayout drawerPrivacyItem = ViewBindings.findChildViewById(rootView, id);
             if (drawerPrivacyItem == null) {
                 break missingId;
             }
 
             id = R.id.drawerRateIcon;
-            final ImageView drawerRateIcon = g_2.h(rootView, id);
+            final ImageView drawerRateIcon = ViewBindings.findChildViewById(rootView, id);
             if (drawerRateIcon == null) {
                 break missingId;
             }
 
             id = R.id.drawerRateLabel;
-            final TextView drawerRateLabel = g_2.h(rootView, id);
+            final TextView drawerRateLabel = ViewBindings.findChildViewById(rootView, id);
             if (drawerRateLabel == null) {
                 break missingId;
             }
 
             id = R.id.drawerServersItem;
-            final LinearLayout drawerServersItem = g_2.h(rootView, id);
+            final LinearLayout drawerServersItem = ViewBindings.findChildViewById(rootView, id);
             if (drawerServersItem == null) {
                 break missingId;
             }
 
             id = R.id.drawerServersLabel;
-            final TextView drawerServersLabel = g_2.h(rootView, id);
+            final TextView drawerServersLabel = ViewBindings.findChildViewById(rootView, id);
             if (drawerServersLabel == null) {
                 break missingId;
             }
 
             id = R.id.drawerShareItem;
-            final LinearLayout drawerShareItem = g_2.h(rootView, id);
+            final LinearLayout drawerShareItem = ViewBindings.findChildViewById(rootView, id);
             if (drawerShareItem == null) {
                 break missingId;
             }
 
             id = R.id.drawerShareLabel;
-            final TextView drawerShareLabel = g_2.h(rootView, id);
+            final TextView drawerShareLabel = ViewBindings.findChildViewById(rootView, id);
             if (drawerShareLabel == null) {
                 break missingId;
             }
 
             id = R.id.drawerUpdateItem;
-            final LinearLayout drawerUpdateItem = g_2.h(rootView, id);
+            final LinearLayout drawerUpdateItem = ViewBindings.findChildViewById(rootView, id);
             if (drawerUpdateItem == null) {
                 break missingId;
             }
 
             id = R.id.drawerUpdateLabel;
-            final TextView drawerUpdateLabel = g_2.h(rootView, id);
+            final TextView drawerUpdateLabel = ViewBindings.findChildViewById(rootView, id);
             if (drawerUpdateLabel == null) {
                 break missingId;
             }
 
             id = R.id.drawerrateItem;
-            final LinearLayout drawerrateItem = g_2.h(rootView, id);
+            final LinearLayout drawerrateItem = ViewBindings.findChildViewById(rootView, id);
             if (drawerrateItem == null) {
                 break missingId;
             }
 
             id = R.id.drawerstatsIcon;
-            final ImageView drawerstatsIcon = g_2.h(rootView, id);
+            final ImageView drawerstatsIcon = ViewBindings.findChildViewById(rootView, id);
             if (drawerstatsIcon == null) {
                 break missingId;
             }
 
             id = R.id.navConnectItem;
-            final LinearLayout navConnectItem = g_2.h(rootView, id);
+            final LinearLayout navConnectItem = ViewBindings.findChildViewById(rootView, id);
             if (navConnectItem == null) {
                 break missingId;
             }
 
             id = R.id.navConnectLabel;
-            final TextView navConnectLabel = g_2.h(rootView, id);
+            final TextView navConnectLabel = ViewBindings.findChildViewById(rootView, id);
             if (navConnectLabel == null) {
                 break missingId;
             }
 
             id = R.id.navServersIcon;
-            final ImageView navServersIcon = g_2.h(rootView, id);
+            final ImageView navServersIcon = ViewBindings.findChildViewById(rootView, id);
             if (navServersIcon == null) {
                 break missingId;
             }
 
             id = R.id.navServersItem;
-            final LinearLayout navServersItem = g_2.h(rootView, id);
+            final LinearLayout navServersItem = ViewBindings.findChildViewById(rootView, id);
             if (navServersItem == null) {
                 break missingId;
             }
 
             id = R.id.navServersLabel;
-            final TextView navServersLabel = g_2.h(rootView, id);
+            final TextView navServersLabel = ViewBindings.findChildViewById(rootView, id);
             if (navServersLabel == null) {
                 break missingId;
             }
 
             id = R.id.navSocialSoonItem;
-            final LinearLayout navSocialSoonItem = g_2.h(rootView, id);
+            final LinearLayout navSocialSoonItem = ViewBindings.findChildViewById(rootView, id);
             if (navSocialSoonItem == null) {
                 break missingId;
             }
 
             id = R.id.navSocialSoonLabel;
-            final TextView navSocialSoonLabel = g_2.h(rootView, id);
+            final TextView navSocialSoonLabel = ViewBindings.findChildViewById(rootView, id);
             if (navSocialSoonLabel == null) {
                 break missingId;
             }
 
             id = R.id.navigationView;
-            final LinearLayout navigationView = g_2.h(rootView, id);
+            final LinearLayout navigationView = ViewBindings.findChildViewById(rootView, id);
             if (navigationView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            final MaterialToolbar toolbar = g_2.h(rootView, id);
+            final MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.versionName;
-            final TextView versionName = g_2.h(rootView, id);
+            final TextView versionName = ViewBindings.findChildViewById(rootView, id);
             if (versionName == null) {
                 break missingId;
             }

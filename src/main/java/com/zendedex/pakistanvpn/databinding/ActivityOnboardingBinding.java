@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zendedex.pakistanvpn.R;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -88,67 +88,67 @@ public final class ActivityOnboardingBinding {
         // Failed lookups break here, leaving id at the view that was not found.
         missingId: {
             id = R.id.bottomPanel;
-            final LinearLayout bottomPanel = g_2.h(rootView, id);
+            final LinearLayout bottomPanel = ViewBindings.findChildViewById(rootView, id);
             if (bottomPanel == null) {
                 break missingId;
             }
 
             id = R.id.btnNext;
-            final MaterialButton btnNext = g_2.h(rootView, id);
+            final MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.ivIndicator;
-            final ImageView ivIndicator = g_2.h(rootView, id);
+            final ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
             if (ivIndicator == null) {
                 break missingId;
             }
 
             id = R.id.ivOnboardingBg;
-            final ImageView ivOnboardingBg = g_2.h(rootView, id);
+            final ImageView ivOnboardingBg = ViewBindings.findChildViewById(rootView, id);
             if (ivOnboardingBg == null) {
                 break missingId;
             }
 
             id = R.id.layoutSpeedMeta;
-            final LinearLayout layoutSpeedMeta = g_2.h(rootView, id);
+            final LinearLayout layoutSpeedMeta = ViewBindings.findChildViewById(rootView, id);
             if (layoutSpeedMeta == null) {
                 break missingId;
             }
 
             id = R.id.tvBrand;
-            final TextView tvBrand = g_2.h(rootView, id);
+            final TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
             if (tvBrand == null) {
                 break missingId;
             }
 
             id = R.id.tvFooterText;
-            final TextView tvFooterText = g_2.h(rootView, id);
+            final TextView tvFooterText = ViewBindings.findChildViewById(rootView, id);
             if (tvFooterText == null) {
                 break missingId;
             }
 
             id = R.id.tvLatencyValue;
-            final TextView tvLatencyValue = g_2.h(rootView, id);
+            final TextView tvLatencyValue = ViewBindings.findChildViewById(rootView, id);
             if (tvLatencyValue == null) {
                 break missingId;
             }
 
             id = R.id.tvProtocolValue;
-            final TextView tvProtocolValue = g_2.h(rootView, id);
+            final TextView tvProtocolValue = ViewBindings.findChildViewById(rootView, id);
             if (tvProtocolValue == null) {
                 break missingId;
             }
 
             id = R.id.tvSkip;
-            final TextView tvSkip = g_2.h(rootView, id);
+            final TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
             if (tvSkip == null) {
                 break missingId;
             }
 
             id = R.id.viewPagerOnboarding;
-            final ViewPager2 viewPagerOnboarding = g_2.h(rootView, id);
+            final ViewPager2 viewPagerOnboarding = ViewBindings.findChildViewById(rootView, id);
             if (viewPagerOnboarding == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zendedex.pakistanvpn.R;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -89,67 +89,67 @@ public final class ActivityPremiumBinding {
         // Any failed lookup breaks to the error path with id still naming the missing view.
         missingId: {
             id = R.id.bottomDivider;
-            final View bottomDivider = g_2.h(rootView, id);
+            final View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
             id = R.id.bottomLayout;
-            final LinearLayout bottomLayout = g_2.h(rootView, id);
+            final LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnPremiumContinue;
-            final MaterialButton btnPremiumContinue = g_2.h(rootView, id);
+            final MaterialButton btnPremiumContinue = ViewBindings.findChildViewById(rootView, id);
             if (btnPremiumContinue == null) {
                 break missingId;
             }
 
             id = R.id.ivBenefitNoAds;
-            final ImageView ivBenefitNoAds = g_2.h(rootView, id);
+            final ImageView ivBenefitNoAds = ViewBindings.findChildViewById(rootView, id);
             if (ivBenefitNoAds == null) {
                 break missingId;
             }
 
             id = R.id.ivBenefitSpeed;
-            final ImageView ivBenefitSpeed = g_2.h(rootView, id);
+            final ImageView ivBenefitSpeed = ViewBindings.findChildViewById(rootView, id);
             if (ivBenefitSpeed == null) {
                 break missingId;
             }
 
             id = R.id.ivBenefitUnlimited;
-            final ImageView ivBenefitUnlimited = g_2.h(rootView, id);
+            final ImageView ivBenefitUnlimited = ViewBindings.findChildViewById(rootView, id);
             if (ivBenefitUnlimited == null) {
                 break missingId;
             }
 
             id = R.id.ivPremiumBack;
-            final ImageView ivPremiumBack = g_2.h(rootView, id);
+            final ImageView ivPremiumBack = ViewBindings.findChildViewById(rootView, id);
             if (ivPremiumBack == null) {
                 break missingId;
             }
 
             id = R.id.ivPremiumBackground;
-            final ImageView ivPremiumBackground = g_2.h(rootView, id);
+            final ImageView ivPremiumBackground = ViewBindings.findChildViewById(rootView, id);
             if (ivPremiumBackground == null) {
                 break missingId;
             }
 
             id = R.id.premiumActionContainer;
-            final LinearLayout premiumActionContainer = g_2.h(rootView, id);
+            final LinearLayout premiumActionContainer = ViewBindings.findChildViewById(rootView, id);
             if (premiumActionContainer == null) {
                 break missingId;
             }
 
             id = R.id.premiumContentContainer;
-            final LinearLayout premiumContentContainer = g_2.h(rootView, id);
+            final LinearLayout premiumContentContainer = ViewBindings.findChildViewById(rootView, id);
             if (premiumContentContainer == null) {
                 break missingId;
             }
 
             id = R.id.premiumToolbar;
-            final LinearLayout premiumToolbar = g_2.h(rootView, id);
+            final LinearLayout premiumToolbar = ViewBindings.findChildViewById(rootView, id);
             if (premiumToolbar == null) {
                 break missingId;
             }

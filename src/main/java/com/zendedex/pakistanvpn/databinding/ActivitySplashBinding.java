@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zendedex.pakistanvpn.R;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_splash layout. Every field is set once in
@@ -64,13 +64,13 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = R.id.ivSplashBg;
-      ImageView ivSplashBg = g_2.h(rootView, id);
+      ImageView ivSplashBg = ViewBindings.findChildViewById(rootView, id);
       if (ivSplashBg == null) {
         break missingId;
       }
 
       id = R.id.splashContent;
-      LinearLayout splashContent = g_2.h(rootView, id);
+      LinearLayout splashContent = ViewBindings.findChildViewById(rootView, id);
       if (splashContent == null) {
         break missingId;
       }

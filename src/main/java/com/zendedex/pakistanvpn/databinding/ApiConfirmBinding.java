@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zendedex.pakistanvpn.R;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for api_confirm. The root is a ScrollView, so getRoot returns that type rather than a
@@ -71,19 +71,19 @@ public final class ApiConfirmBinding {
     // in the exception.
     missingId: {
       id = R.id.check;
-      CheckBox check = g_2.h(rootView, id);
+      CheckBox check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = g_2.h(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.prompt;
-      TextView prompt = g_2.h(rootView, id);
+      TextView prompt = ViewBindings.findChildViewById(rootView, id);
       if (prompt == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zendedex.pakistanvpn.R;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -79,31 +79,31 @@ public final class DialogAppUpdateBinding {
     // makes bind throw with that ID's resource name. It never returns a partial binding.
     missingId: {
       id = R.id.btnNo;
-      MaterialButton btnNo = g_2.h(rootView, id);
+      MaterialButton btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.newVersion;
-      TextView newVersion = g_2.h(rootView, id);
+      TextView newVersion = ViewBindings.findChildViewById(rootView, id);
       if (newVersion == null) {
         break missingId;
       }
 
       id = R.id.versionCode;
-      TextView versionCode = g_2.h(rootView, id);
+      TextView versionCode = ViewBindings.findChildViewById(rootView, id);
       if (versionCode == null) {
         break missingId;
       }
 
       id = R.id.versionDescription;
-      TextView versionDescription = g_2.h(rootView, id);
+      TextView versionDescription = ViewBindings.findChildViewById(rootView, id);
       if (versionDescription == null) {
         break missingId;
       }
 
       id = R.id.yesButton;
-      MaterialButton yesButton = g_2.h(rootView, id);
+      MaterialButton yesButton = ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zendedex.pakistanvpn.R;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -70,19 +70,19 @@ public final class DialogDisconnectConfirmationBinding {
     // example, it holds R.id.btnYes when btnNo exists but btnYes does not.
     missingId: {
       id = R.id.btnNo;
-      MaterialButton btnNo = g_2.h(rootView, id);
+      MaterialButton btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btnYes;
-      MaterialButton btnYes = g_2.h(rootView, id);
+      MaterialButton btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = g_2.h(rootView, id);
+      TextView version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

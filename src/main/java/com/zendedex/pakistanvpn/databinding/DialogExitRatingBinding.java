@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zendedex.pakistanvpn.R;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -98,13 +98,13 @@ public final class DialogExitRatingBinding {
     // reported. Later views are not checked, so fixing one missing ID can reveal the next.
     missingId: {
       id = R.id.btnNo;
-      MaterialButton btnNo = g_2.h(rootView, id);
+      MaterialButton btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btnYes;
-      MaterialButton btnYes = g_2.h(rootView, id);
+      MaterialButton btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
@@ -112,43 +112,43 @@ public final class DialogExitRatingBinding {
       // Star IDs are checked in order 1 to 5. A layout missing ratingStar3, 4 and 5 reports only
       // ratingStar3.
       id = R.id.ratingStar1;
-      ImageView ratingStar1 = g_2.h(rootView, id);
+      ImageView ratingStar1 = ViewBindings.findChildViewById(rootView, id);
       if (ratingStar1 == null) {
         break missingId;
       }
 
       id = R.id.ratingStar2;
-      ImageView ratingStar2 = g_2.h(rootView, id);
+      ImageView ratingStar2 = ViewBindings.findChildViewById(rootView, id);
       if (ratingStar2 == null) {
         break missingId;
       }
 
       id = R.id.ratingStar3;
-      ImageView ratingStar3 = g_2.h(rootView, id);
+      ImageView ratingStar3 = ViewBindings.findChildViewById(rootView, id);
       if (ratingStar3 == null) {
         break missingId;
       }
 
       id = R.id.ratingStar4;
-      ImageView ratingStar4 = g_2.h(rootView, id);
+      ImageView ratingStar4 = ViewBindings.findChildViewById(rootView, id);
       if (ratingStar4 == null) {
         break missingId;
       }
 
       id = R.id.ratingStar5;
-      ImageView ratingStar5 = g_2.h(rootView, id);
+      ImageView ratingStar5 = ViewBindings.findChildViewById(rootView, id);
       if (ratingStar5 == null) {
         break missingId;
       }
 
       id = R.id.ratingStarsContainer;
-      LinearLayout ratingStarsContainer = g_2.h(rootView, id);
+      LinearLayout ratingStarsContainer = ViewBindings.findChildViewById(rootView, id);
       if (ratingStarsContainer == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = g_2.h(rootView, id);
+      TextView version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

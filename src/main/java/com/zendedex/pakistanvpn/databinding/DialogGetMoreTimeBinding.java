@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zendedex.pakistanvpn.R;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_get_more_time. The three time options are nested bindings, each of its own
@@ -78,13 +78,13 @@ public final class DialogGetMoreTimeBinding {
     int id;
     missingId: {
       id = R.id.btnGoPremium;
-      ImageView btnGoPremium = g_2.h(rootView, id);
+      ImageView btnGoPremium = ViewBindings.findChildViewById(rootView, id);
       if (btnGoPremium == null) {
         break missingId;
       }
 
       id = R.id.btnMaybeLater;
-      TextView btnMaybeLater = g_2.h(rootView, id);
+      TextView btnMaybeLater = ViewBindings.findChildViewById(rootView, id);
       if (btnMaybeLater == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class DialogGetMoreTimeBinding {
       // The view for time_option_1 is kept as a plain View and handed to
       // ItemTimeOptionBinding.bind, which handles its own children.
       id = R.id.time_option_1;
-      View timeOption1 = g_2.h(rootView, id);
+      View timeOption1 = ViewBindings.findChildViewById(rootView, id);
       if (timeOption1 == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class DialogGetMoreTimeBinding {
       ItemTimeOptionBinding binding_timeOption1 = ItemTimeOptionBinding.bind(timeOption1);
 
       id = R.id.time_option_2;
-      View timeOption2 = g_2.h(rootView, id);
+      View timeOption2 = ViewBindings.findChildViewById(rootView, id);
       if (timeOption2 == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class DialogGetMoreTimeBinding {
       ItemTimeOption2Binding binding_timeOption2 = ItemTimeOption2Binding.bind(timeOption2);
 
       id = R.id.time_option_3;
-      View timeOption3 = g_2.h(rootView, id);
+      View timeOption3 = ViewBindings.findChildViewById(rootView, id);
       if (timeOption3 == null) {
         break missingId;
       }

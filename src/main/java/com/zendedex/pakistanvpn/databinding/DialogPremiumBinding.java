@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zendedex.pakistanvpn.R;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_premium. Unlike DialogGetMoreTimeBinding, the time_option IDs here bind to
@@ -93,49 +93,49 @@ public final class DialogPremiumBinding {
     // time_option_2 and txt_time_1 therefore reports time_option_2.
     missingId: {
       id = R.id.btnGoPremium;
-      ImageView btnGoPremium = g_2.h(rootView, id);
+      ImageView btnGoPremium = ViewBindings.findChildViewById(rootView, id);
       if (btnGoPremium == null) {
         break missingId;
       }
 
       id = R.id.btnMaybeLater;
-      TextView btnMaybeLater = g_2.h(rootView, id);
+      TextView btnMaybeLater = ViewBindings.findChildViewById(rootView, id);
       if (btnMaybeLater == null) {
         break missingId;
       }
 
       id = R.id.time_option_1;
-      LinearLayout timeOption1 = g_2.h(rootView, id);
+      LinearLayout timeOption1 = ViewBindings.findChildViewById(rootView, id);
       if (timeOption1 == null) {
         break missingId;
       }
 
       id = R.id.time_option_2;
-      LinearLayout timeOption2 = g_2.h(rootView, id);
+      LinearLayout timeOption2 = ViewBindings.findChildViewById(rootView, id);
       if (timeOption2 == null) {
         break missingId;
       }
 
       id = R.id.time_option_3;
-      LinearLayout timeOption3 = g_2.h(rootView, id);
+      LinearLayout timeOption3 = ViewBindings.findChildViewById(rootView, id);
       if (timeOption3 == null) {
         break missingId;
       }
 
       id = R.id.txt_time_1;
-      TextView txtTime1 = g_2.h(rootView, id);
+      TextView txtTime1 = ViewBindings.findChildViewById(rootView, id);
       if (txtTime1 == null) {
         break missingId;
       }
 
       id = R.id.txt_time_2;
-      TextView txtTime2 = g_2.h(rootView, id);
+      TextView txtTime2 = ViewBindings.findChildViewById(rootView, id);
       if (txtTime2 == null) {
         break missingId;
       }
 
       id = R.id.txt_time_3;
-      TextView txtTime3 = g_2.h(rootView, id);
+      TextView txtTime3 = ViewBindings.findChildViewById(rootView, id);
       if (txtTime3 == null) {
         break missingId;
       }

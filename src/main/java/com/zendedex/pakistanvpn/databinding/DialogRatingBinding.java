@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zendedex.pakistanvpn.R;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -71,19 +71,19 @@ public final class DialogRatingBinding {
     // exception.
     missingId: {
       id = R.id.btnLater;
-      TextView btnLater = g_2.h(rootView, id);
+      TextView btnLater = ViewBindings.findChildViewById(rootView, id);
       if (btnLater == null) {
         break missingId;
       }
 
       id = R.id.btnRateNow;
-      MaterialButton btnRateNow = g_2.h(rootView, id);
+      MaterialButton btnRateNow = ViewBindings.findChildViewById(rootView, id);
       if (btnRateNow == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = g_2.h(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }

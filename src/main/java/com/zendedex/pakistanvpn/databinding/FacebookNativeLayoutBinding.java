@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.zendedex.pakistanvpn.R;
 import com.facebook.ads.MediaView;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for facebook_native_layout. Every ad part, including the MediaView, is required. bind
@@ -86,37 +86,37 @@ public final class FacebookNativeLayoutBinding {
     // ID reaches the exception message.
     missingId: {
       id = R.id.native_ad_body;
-      TextView nativeAdBody = g_2.h(rootView, id);
+      TextView nativeAdBody = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
       id = R.id.native_ad_call_to_action;
-      Button nativeAdCallToAction = g_2.h(rootView, id);
+      Button nativeAdCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdCallToAction == null) {
         break missingId;
       }
 
       id = R.id.native_ad_icon;
-      ImageView nativeAdIcon = g_2.h(rootView, id);
+      ImageView nativeAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdIcon == null) {
         break missingId;
       }
 
       id = R.id.native_ad_media;
-      MediaView nativeAdMedia = g_2.h(rootView, id);
+      MediaView nativeAdMedia = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMedia == null) {
         break missingId;
       }
 
       id = R.id.native_ad_sponsored;
-      TextView nativeAdSponsored = g_2.h(rootView, id);
+      TextView nativeAdSponsored = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSponsored == null) {
         break missingId;
       }
 
       id = R.id.native_ad_title;
-      TextView nativeAdTitle = g_2.h(rootView, id);
+      TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zendedex.pakistanvpn.R;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the token_string layout. Each field is non-null once bind returns, so callers
@@ -88,55 +88,55 @@ public final class TokenStringBinding {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      Button cancelButton = g_2.h(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      Button nextButton = g_2.h(rootView, id);
+      Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.token_string_clear;
-      Button tokenStringClear = g_2.h(rootView, id);
+      Button tokenStringClear = ViewBindings.findChildViewById(rootView, id);
       if (tokenStringClear == null) {
         break missingId;
       }
 
       id = R.id.token_string_entry;
-      EditText tokenStringEntry = g_2.h(rootView, id);
+      EditText tokenStringEntry = ViewBindings.findChildViewById(rootView, id);
       if (tokenStringEntry == null) {
         break missingId;
       }
 
       id = R.id.token_string_examples_0;
-      TextView tokenStringExamples0 = g_2.h(rootView, id);
+      TextView tokenStringExamples0 = ViewBindings.findChildViewById(rootView, id);
       if (tokenStringExamples0 == null) {
         break missingId;
       }
 
       id = R.id.token_string_examples_1;
-      TextView tokenStringExamples1 = g_2.h(rootView, id);
+      TextView tokenStringExamples1 = ViewBindings.findChildViewById(rootView, id);
       if (tokenStringExamples1 == null) {
         break missingId;
       }
 
       id = R.id.token_string_examples_2;
-      TextView tokenStringExamples2 = g_2.h(rootView, id);
+      TextView tokenStringExamples2 = ViewBindings.findChildViewById(rootView, id);
       if (tokenStringExamples2 == null) {
         break missingId;
       }
 
       id = R.id.token_string_examples_3;
-      TextView tokenStringExamples3 = g_2.h(rootView, id);
+      TextView tokenStringExamples3 = ViewBindings.findChildViewById(rootView, id);
       if (tokenStringExamples3 == null) {
         break missingId;
       }
 
       id = R.id.token_string_import;
-      Button tokenStringImport = g_2.h(rootView, id);
+      Button tokenStringImport = ViewBindings.findChildViewById(rootView, id);
       if (tokenStringImport == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import com.zendedex.pakistanvpn.R;
-import com.facebook.appevents.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven views of the token_unlock layout. All fields are non-null once bind returns.
@@ -76,44 +76,44 @@ public final class TokenUnlockBinding {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      Button cancelButton = g_2.h(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      Button nextButton = g_2.h(rootView, id);
+      Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.token_devid_entry;
-      EditText tokenDevidEntry = g_2.h(rootView, id);
+      EditText tokenDevidEntry = ViewBindings.findChildViewById(rootView, id);
       if (tokenDevidEntry == null) {
         break missingId;
       }
 
       // Even the Space is required, so taking it out of the layout makes bind fail.
       id = R.id.token_devid_space;
-      Space tokenDevidSpace = g_2.h(rootView, id);
+      Space tokenDevidSpace = ViewBindings.findChildViewById(rootView, id);
       if (tokenDevidSpace == null) {
         break missingId;
       }
 
       id = R.id.token_need_devid;
-      TextView tokenNeedDevid = g_2.h(rootView, id);
+      TextView tokenNeedDevid = ViewBindings.findChildViewById(rootView, id);
       if (tokenNeedDevid == null) {
         break missingId;
       }
 
       id = R.id.token_need_password;
-      TextView tokenNeedPassword = g_2.h(rootView, id);
+      TextView tokenNeedPassword = ViewBindings.findChildViewById(rootView, id);
       if (tokenNeedPassword == null) {
         break missingId;
       }
 
       id = R.id.token_password_entry;
-      EditText tokenPasswordEntry = g_2.h(rootView, id);
+      EditText tokenPasswordEntry = ViewBindings.findChildViewById(rootView, id);
       if (tokenPasswordEntry == null) {
         break missingId;
       }
