@@ -22,12 +22,12 @@ public final class ConnectActivityFunction implements Function1 {
      * NullPointerException.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.selector) {
             case 0:
-                return ConnectFragment.showRewardedAdForKey(this.fragment, this.activity, (String) obj);
+                return ConnectFragment.showRewardedAdForKey(this.fragment, this.activity, (String) argument);
             default:
-                return ConnectFragment.showRewardedAdForMinutes(this.fragment, this.activity, ((Integer) obj).intValue());
+                return ConnectFragment.showRewardedAdForMinutes(this.fragment, this.activity, ((Integer) argument).intValue());
         }
     }
 }

@@ -56,11 +56,11 @@ class ConnectFragment : Fragment() {
         ConnectFragmentCreationExtrasProducer(null, this)
     ) as Lazy<TimerViewModel>)
 
-    var connect_interstitial: InterstitialAd? = null
+    var connectInterstitial: InterstitialAd? = null
     var rewardedAd: RewardedAd? = null
-    var OpenService: OpenVpnService? = null
+    var vpnService: OpenVpnService? = null
     /** True until the service's first update, which tells the state the screen opened in. */
-    var OnOpen = true
+    var firstUpdate = true
     /** True while this session's countdown is running. */
     var shouldShowTimer = false
     private var connector: ConnectFragmentVpnConnector? = null
@@ -76,7 +76,7 @@ class ConnectFragment : Fragment() {
         binding.btnGetMoreTime.setOnClickListener { showGetMoreTime() }
         showServer()
         render()
-        loadAdmobintersetial()
+        loadAdmobInterstitial()
         loadRewardedAd(requireContext())
         return binding.root
     }
@@ -88,7 +88,7 @@ class ConnectFragment : Fragment() {
         if (savedInstanceState == null && arguments?.getBoolean("auto_connect") == true) {
             onOpenAction = ConnectFragmentSupplier(this, 1)
         }
-        OnOpen = true
+        firstUpdate = true
         connector = ConnectFragmentVpnConnector(requireActivity(), this)
     }
 
@@ -96,7 +96,7 @@ class ConnectFragment : Fragment() {
         openDialog?.dismiss()
         connector?.unbind()
         connector = null
-        OpenService = null
+        vpnService = null
         _binding = null
         super.onDestroyView()
     }
@@ -110,7 +110,7 @@ class ConnectFragment : Fragment() {
             else -> ConnectionState.CONNECTING
         }
         if (_binding == null) return
-        if (OnOpen) {
+        if (firstUpdate) {
             if (state == ConnectionState.CONNECTED) resumeCountdown()
             else if (state == ConnectionState.DISCONNECTED) onOpenAction()
             onOpenAction = NoOpAction(2)
@@ -248,7 +248,7 @@ class ConnectFragment : Fragment() {
 
     /** Shows the loaded interstitial with the callback that carries on, or carries on at once. */
     private fun showInterstitial(callback: FullScreenContentCallback, orElse: () -> Any?) {
-        val ad = connect_interstitial
+        val ad = connectInterstitial
         val activity = activity
         if (ad == null || activity == null) {
             orElse()
@@ -301,17 +301,17 @@ class ConnectFragment : Fragment() {
         }
     }
 
-    fun loadAdmobintersetial() {
+    fun loadAdmobInterstitial() {
         val context = context ?: return
         val admob = admobSettings(context) ?: return
-        if (!admob.interstitialEnabled || connect_interstitial != null) return
+        if (!admob.interstitialEnabled || connectInterstitial != null) return
         InterstitialAd.load(context, admob.interstitialId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                connect_interstitial = interstitialAd
+                connectInterstitial = interstitialAd
             }
 
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                connect_interstitial = null
+                connectInterstitial = null
             }
         })
     }
@@ -387,7 +387,7 @@ class ConnectFragment : Fragment() {
         /** Stops the VPN; the service's next update brings the disconnected report. */
         @JvmStatic
         fun disconnectVpnAction(fragment: ConnectFragment, activity: FragmentActivity, binding: FragmentConnectBinding): Any {
-            fragment.OpenService?.stopVPN()
+            fragment.vpnService?.stopVPN()
             return Unit
         }
 

@@ -11,12 +11,12 @@ import com.zendedex.pakistanvpn.core.VPNConnector
  */
 class ConnectFragmentVpnConnector(activity: FragmentActivity, private val connectFragment: ConnectFragment) : VPNConnector(activity, false) {
     override fun onUpdate(service: OpenVpnService) {
-        connectFragment.OpenService = service
+        connectFragment.vpnService = service
         connectFragment.updateUi(service)
-        // Only the first update after opening decides the timer, from whether the state equals 5.
-        if (connectFragment.OnOpen) {
-            connectFragment.shouldShowTimer = connectFragment.OpenService?.connectionState == 5
-            connectFragment.OnOpen = false
+        // Only the first update after opening decides the timer, from whether it is connected.
+        if (connectFragment.firstUpdate) {
+            connectFragment.shouldShowTimer = connectFragment.vpnService?.connectionState == OpenVpnService.STATE_CONNECTED
+            connectFragment.firstUpdate = false
         }
     }
 }

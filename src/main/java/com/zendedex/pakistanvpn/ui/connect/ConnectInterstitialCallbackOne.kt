@@ -8,18 +8,18 @@ import com.google.android.gms.ads.FullScreenContentCallback
  */
 class ConnectInterstitialCallbackOne(private val connectFragment: ConnectFragment) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
-        connectFragment.connect_interstitial = null
+        connectFragment.connectInterstitial = null
         // The VPN starts only after the ad is dismissed.
         connectFragment.startVPN()
     }
 
     override fun onAdShowedFullScreenContent() {
-        connectFragment.connect_interstitial = null
+        connectFragment.connectInterstitial = null
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        connectFragment.connect_interstitial = null
+        connectFragment.connectInterstitial = null
         // A failed show requests a fresh ad but does not start the VPN.
-        connectFragment.loadAdmobintersetial()
+        connectFragment.loadAdmobInterstitial()
     }
 }

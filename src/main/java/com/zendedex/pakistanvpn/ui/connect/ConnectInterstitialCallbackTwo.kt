@@ -9,17 +9,17 @@ import com.google.android.gms.ads.FullScreenContentCallback
  */
 class ConnectInterstitialCallbackTwo(private val connectFragment: ConnectFragment) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
-        connectFragment.connect_interstitial = null
+        connectFragment.connectInterstitial = null
         connectFragment.startVPN()
     }
 
     override fun onAdShowedFullScreenContent() {
-        connectFragment.connect_interstitial = null
+        connectFragment.connectInterstitial = null
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        connectFragment.connect_interstitial = null
+        connectFragment.connectInterstitial = null
         // A failed show reloads the ad without starting the VPN.
-        connectFragment.loadAdmobintersetial()
+        connectFragment.loadAdmobInterstitial()
     }
 }

@@ -16,8 +16,7 @@ object ConnectRewardedAdStore {
 
     @Synchronized
     fun peek(): RewardedAd? {
-        val ad = this.rewardedAd
-        return ad
+        return rewardedAd
     }
 
     @Synchronized
@@ -27,7 +26,6 @@ object ConnectRewardedAdStore {
 
     @Synchronized
     fun isLoading(): Boolean {
-        val loading = this.loading
         return loading
     }
 
@@ -64,7 +62,6 @@ object ConnectRewardedAdStore {
                         synchronized(this@ConnectRewardedAdStore) {
                             loading = false
                         }
-                        error.message
                     }
                 }
             )

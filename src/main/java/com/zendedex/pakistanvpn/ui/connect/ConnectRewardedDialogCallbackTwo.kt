@@ -17,8 +17,6 @@ class ConnectRewardedDialogCallbackTwo(private val connectFragment: ConnectFragm
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         connectFragment.rewardedAd = null
-        // The message is read but not used.
-        adError.message
         connectFragment.loadRewardedAd(safeActivity.applicationContext)
     }
 }

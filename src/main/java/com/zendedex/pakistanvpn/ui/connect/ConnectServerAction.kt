@@ -29,12 +29,12 @@ class ConnectServerAction(
 
     // Maps the alternative names of each element, and its lowercased name when matching
     // ignores case, to the element's index
-    private fun prepareNameMap(spec: SerialDescriptor, context: Json): Map<String, Int> {
+    private fun prepareNameMap(spec: SerialDescriptor, json: Json): Map<String, Int> {
         val map = linkedMapOf<String, Int>()
         // Keys are lowercased only when both conditions hold; otherwise aliases are kept as given
         // and no fallback name is added.
-        val ignoreCase = context.configuration.decodeEnumsCaseInsensitive && spec.kind == SerialKind.ENUM
-        e5.h_2.i(spec, context)
+        val ignoreCase = json.configuration.decodeEnumsCaseInsensitive && spec.kind == SerialKind.ENUM
+        e5.h_2.i(spec, json)
         for (index in 0 until spec.elementsCount) {
             // Only a single matching annotation contributes aliases; none or several give no
             // aliases.

@@ -10,17 +10,17 @@ import com.google.android.gms.ads.FullScreenContentCallback
  */
 class ConnectServersInterstitialCallback(private val connectFragment: ConnectFragment, private val safeActivity: FragmentActivity) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
-        connectFragment.loadAdmobintersetial()
+        connectFragment.loadAdmobInterstitial()
         connectFragment.openServersScreenSafe(safeActivity)
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        connectFragment.connect_interstitial = null
-        connectFragment.loadAdmobintersetial()
+        connectFragment.connectInterstitial = null
+        connectFragment.loadAdmobInterstitial()
         connectFragment.openServersScreenSafe(safeActivity)
     }
 
     override fun onAdShowedFullScreenContent() {
-        connectFragment.connect_interstitial = null
+        connectFragment.connectInterstitial = null
     }
 }
