@@ -50,11 +50,11 @@ class ServersFragment : Fragment() {
     private var pendingActionFacebook: (() -> Unit)? = null
     var adView: AdView? = null
     private var pendingAction: (() -> Unit)? = null
-    private var fbinterstitialAd_server: InterstitialAd? = null
+    private var fbInterstitialAd: InterstitialAd? = null
     private var fbRewardedVideoAd: RewardedVideoAd? = null
 
     private var rewardedAd: RewardedAd? = null
-    var server_interstitial: com.google.android.gms.ads.interstitial.InterstitialAd? = null
+    var serverInterstitial: com.google.android.gms.ads.interstitial.InterstitialAd? = null
 
     private var selectedProtocol = "openconnect"
 
@@ -80,7 +80,7 @@ class ServersFragment : Fragment() {
             Common(requireActivity()).response?.settings?.adSettings
 
         if (adSettings?.isAdMob == true) {
-            loadAdmobintersetial()
+            loadAdmobInterstitial()
             loadRewardedAd(requireActivity())
         } else {
             loadFacebookInterstitial()
@@ -90,7 +90,7 @@ class ServersFragment : Fragment() {
 
     }
 
-    private fun loadAdmobintersetial() {
+    private fun loadAdmobInterstitial() {
         // Loading is skipped unless the fragment is attached and has a view.
         if (!isAdded || activity == null || view == null) return
 
@@ -101,22 +101,22 @@ class ServersFragment : Fragment() {
         if (admobSettings?.interstitialEnabled == true) {
 
             // This resolves to the activity, which is then used as the Context for the ad load.
-            val requireContext = activity ?: return
+            val hostActivity = activity ?: return
 
             val adRequest = AdRequest.Builder().build()
 
             com.google.android.gms.ads.interstitial.InterstitialAd.load(
-                requireContext,
+                hostActivity,
                 Common(requireActivity())
                     .response?.settings?.admobSettings?.interstitialId ?: return,
                 adRequest,
                 object : InterstitialAdLoadCallback() {
                     override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
-                        server_interstitial = interstitialAd
+                        serverInterstitial = interstitialAd
                     }
 
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        server_interstitial = null
+                        serverInterstitial = null
                     }
                 }
             )
@@ -132,12 +132,12 @@ class ServersFragment : Fragment() {
 
         if (fbadSettings?.interstitialEnabled == true) {
 
-            val requireContext = activity ?: return
+            val hostActivity = activity ?: return
             // Any previous ad is destroyed before it is replaced, so only one Facebook
             // interstitial is held at a time.
-            fbinterstitialAd_server?.destroy()
-            fbinterstitialAd_server = InterstitialAd(
-                requireContext, Common(requireActivity()).response?.settings?.fbAdSettings?.interstitialId ?: return
+            fbInterstitialAd?.destroy()
+            fbInterstitialAd = InterstitialAd(
+                hostActivity, Common(requireActivity()).response?.settings?.fbAdSettings?.interstitialId ?: return
             )
             val listener = object : InterstitialAdListener {
                 override fun onInterstitialDisplayed(ad: Ad) {}
@@ -146,17 +146,16 @@ class ServersFragment : Fragment() {
                 override fun onInterstitialDismissed(ad: Ad) {
                     pendingAction?.invoke()
                     pendingAction = null
-                    fbinterstitialAd_server?.destroy()
-                    fbinterstitialAd_server = null
+                    fbInterstitialAd?.destroy()
+                    fbInterstitialAd = null
                     loadFacebookInterstitial()
                 }
 
                 // On a load error the ad is only destroyed and nulled, with no retry. The next
                 // showFacebookInterstitial call falls through to the immediate action and reloads.
                 override fun onError(ad: Ad?, error: AdError?) {
-                    error?.errorMessage
-                    fbinterstitialAd_server?.destroy()
-                    fbinterstitialAd_server = null
+                    fbInterstitialAd?.destroy()
+                    fbInterstitialAd = null
                 }
 
                 override fun onAdLoaded(ad: Ad) {}
@@ -164,14 +163,14 @@ class ServersFragment : Fragment() {
                 override fun onLoggingImpression(ad: Ad) {}
             }
 
-            fbinterstitialAd_server?.loadAd(
-                fbinterstitialAd_server?.buildLoadAdConfig()?.withAdListener(listener)?.build()
+            fbInterstitialAd?.loadAd(
+                fbInterstitialAd?.buildLoadAdConfig()?.withAdListener(listener)?.build()
             )
         }
     }
 
     private fun showFacebookInterstitial(pendingAction: () -> Unit) {
-        val ad = fbinterstitialAd_server
+        val ad = fbInterstitialAd
         // An ad is shown only if it is loaded and not invalidated. Otherwise the action runs
         // immediately and a new ad is requested, so selection never waits on an ad.
         if (ad != null && ad.isAdLoaded && !ad.isAdInvalidated) {
@@ -188,8 +187,8 @@ class ServersFragment : Fragment() {
 
     private fun loadRewardedAd(context: Context) {
         // A missing setting counts as disabled.
-        val shpwrewardads= (Common(requireActivity()).response?.settings?.admobSettings?.rewardAdsEnabled) ?: false
-        if(shpwrewardads==true) {
+        val showRewardAds = Common(requireActivity()).response?.settings?.admobSettings?.rewardAdsEnabled ?: false
+        if (showRewardAds) {
             val adRequest = AdRequest.Builder().build()
 
             RewardedAd.load(
@@ -203,8 +202,6 @@ class ServersFragment : Fragment() {
 
                     override fun onAdFailedToLoad(error: LoadAdError) {
                         rewardedAd = null
-
-                        error.message
                     }
                 })
         }
@@ -217,23 +214,22 @@ class ServersFragment : Fragment() {
 
         if (!isAdded || activity == null || view == null) return
 
-        val settingsn = Common(requireActivity())
+        val settings = Common(requireActivity())
             .response?.settings
-        val fbadSettings = settingsn?.fbAdSettings
+        val fbadSettings = settings?.fbAdSettings
 
         if (fbadSettings?.rewardAdsEnabled == true) {
 
-            val requireContext = activity ?: return
+            val hostActivity = activity ?: return
             // The old rewarded ad is destroyed before a new one is created, so one instance is
             // held at a time.
             fbRewardedVideoAd?.destroy()
             fbRewardedVideoAd = RewardedVideoAd(
-                requireContext, Common(requireActivity()).response?.settings?.fbAdSettings?.rewardAdsId ?: return
+                hostActivity, Common(requireActivity()).response?.settings?.fbAdSettings?.rewardAdsId ?: return
             )
             val listener = object : RewardedVideoAdListener {
                 override fun onAdLoaded(ad: Ad) {}
                 override fun onError(ad: Ad?, error: AdError?) {
-                    error?.errorMessage
                     fbRewardedVideoAd?.destroy()
                     fbRewardedVideoAd = null
                 }
@@ -268,13 +264,13 @@ class ServersFragment : Fragment() {
 
 
     private fun showFacebookRewardedAd(pendingActionFacebook: () -> Unit, fallbackAction: (() -> Unit)? = null) {
-        val ctx = fbRewardedVideoAd
+        val ad = fbRewardedVideoAd
 
         // If no Facebook rewarded ad is ready, only fallbackAction runs. Both callers pass a
         // no-op, so the premium server stays locked and just a reload is triggered.
-        if (ctx != null && ctx.isAdLoaded && !ctx.isAdInvalidated) {
+        if (ad != null && ad.isAdLoaded && !ad.isAdInvalidated) {
             this.pendingActionFacebook = pendingActionFacebook
-            ctx.show()
+            ad.show()
         } else {
             fallbackAction?.invoke()
             initRewardFacebook()
@@ -292,9 +288,9 @@ class ServersFragment : Fragment() {
         // Protocol from the app settings (default openconnect), or the saved one while the VPN is active
         var vpnType = Common(requireActivity()).response?.settings?.appSettings?.vpnType ?: "openconnect"
         if (Common(requireActivity()).isVpnActive()) {
-            val sp = ServerPrefs.getSelectedprotocol(requireActivity())
-            if (sp != null)
-                vpnType = sp
+            val savedProtocol = ServerPrefs.getSelectedprotocol(requireActivity())
+            if (savedProtocol != null)
+                vpnType = savedProtocol
         }
         selectedProtocol = vpnType
         updateProtocolUI(vpnType)
@@ -309,13 +305,13 @@ class ServersFragment : Fragment() {
         // Tapping the tab that is already active does nothing.
         if (fragment.selectedProtocol == "openvpn") return
             // Switching protocol is blocked while the VPN is active, and only a toast is shown.
-            if(Common(fragment.requireActivity()).isVpnActive()==true){
+            if(Common(fragment.requireActivity()).isVpnActive()){
            CustomToast.makeText(
                     requireActivity(),
                     "Please disconnect VPN first",
                     null,
                     requireActivity().getColor(R.color.toast_background),
-                    Color.parseColor("#000000"),
+                    Color.BLACK,
                     1,
                     false
                 ).show()
@@ -333,13 +329,13 @@ class ServersFragment : Fragment() {
         // Tapping the tab that is already active does nothing.
         if (fragment.selectedProtocol == "openconnect") return
         // Switching protocol is blocked while the VPN is active, and only a toast is shown.
-        if(Common(fragment.requireActivity()).isVpnActive()==true){
+        if(Common(fragment.requireActivity()).isVpnActive()){
             CustomToast.makeText(
                 requireActivity(),
                 "Please disconnect VPN first",
                 null,
                 requireActivity().getColor(R.color.toast_background),
-                Color.parseColor("#000000"),
+                Color.BLACK,
                 1,
                 false
             ).show()
@@ -425,11 +421,11 @@ class ServersFragment : Fragment() {
                 // An AdMob interstitial is single-use, so every callback clears the reference. The
                 // saved server and the navigation to ConnectFragment happen only on dismissal. If
                 // the ad fails to show, the ad is reloaded but the user is not navigated.
-                if (server_interstitial != null) {
-                    server_interstitial?.fullScreenContentCallback =
+                if (serverInterstitial != null) {
+                    serverInterstitial?.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
-                                server_interstitial = null
+                                serverInterstitial = null
                                 ServerPrefs.saveServer(
                                     requireContext(),
                                     server
@@ -455,19 +451,19 @@ class ServersFragment : Fragment() {
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
-                                server_interstitial = null
-                                loadAdmobintersetial()
+                                serverInterstitial = null
+                                loadAdmobInterstitial()
 
                             }
 
                             // The reference is cleared once the ad is on screen, so a second tap
                             // during display takes the no-ad branch below and navigates at once.
                             override fun onAdShowedFullScreenContent() {
-                                server_interstitial = null
+                                serverInterstitial = null
                             }
                         }
 
-                    server_interstitial?.show(requireActivity())
+                    serverInterstitial?.show(requireActivity())
                 } else {
                     ServerPrefs.saveServer(
                         requireContext(),
@@ -588,8 +584,6 @@ class ServersFragment : Fragment() {
         rewardItem: RewardItem
     ): Unit {
 
-        val reward = rewardItem.amount
-        val rewardType = rewardItem.type
         // unlock
         PremiumAdCooldownManager.setCooldown(
             fragment.requireContext(), key, 5
@@ -607,17 +601,16 @@ class ServersFragment : Fragment() {
             activity,
             item
         )
-        item.extraUnlockedMinutes?.toInt()
         // The `!!` throws if the server has no vpnType.
         ServerPrefs.saveSelectedprotocol(fragment.requireActivity(), item.vpnType!!)
 
-        val fragments = ConnectFragment()
+        val connectFragment = ConnectFragment()
         val bundle = Bundle()
         bundle.putBoolean("auto_connect", true)
-        fragments.arguments = bundle
+        connectFragment.arguments = bundle
 
         fragment.parentFragmentManager.commit {
-            replace(R.id.contentContainer, fragments)
+            replace(R.id.contentContainer, connectFragment)
             addToBackStack("servers")
         }
         val home = activity as HomeActivity
@@ -644,19 +637,17 @@ class ServersFragment : Fragment() {
         // Reward extra minutes
         item.extraUnlockedMinutes +=
             Common(activity).response?.settings?.adSettings?.unlockBtnTime ?: 0
-        // The result of this call is discarded, so it has no effect.
-        item.extraUnlockedMinutes?.toInt()
 
         // Save server
         ServerPrefs.saveServer(activity, item)
         ServerPrefs.saveSelectedprotocol(fragment.requireActivity(), item.vpnType!!)
-        val fragments = ConnectFragment()
+        val connectFragment = ConnectFragment()
         val bundle = Bundle()
         bundle.putBoolean("auto_connect", true)
-        fragments.arguments = bundle
+        connectFragment.arguments = bundle
 
         fragment.parentFragmentManager.commit {
-            replace(R.id.contentContainer, fragments)
+            replace(R.id.contentContainer, connectFragment)
             addToBackStack("servers")
         }
         val home = activity as HomeActivity
@@ -715,8 +706,6 @@ class ServersFragment : Fragment() {
         rewardItem: RewardItem
     ): Unit {
 
-        val reward = rewardItem.amount
-        val rewardType = rewardItem.type
         // unlock
         PremiumAdCooldownManager.setCooldown(
             fragment.requireContext(), key, 5
@@ -725,7 +714,6 @@ class ServersFragment : Fragment() {
             fragment.requireActivity().let {
                 Common(it).response?.settings?.adSettings?.unlockBtnTime
             } ?: 0
-        item.extraUnlockedMinutes?.toInt()
 
         ServerPrefs.saveServer(
             activity,
@@ -733,13 +721,13 @@ class ServersFragment : Fragment() {
         )
         ServerPrefs.saveSelectedprotocol(fragment.requireActivity(), item.vpnType!!)
 
-        val fragments = ConnectFragment()
+        val connectFragment = ConnectFragment()
         val bundle = Bundle()
         bundle.putBoolean("auto_connect", true)
-        fragments.arguments = bundle
+        connectFragment.arguments = bundle
 
         fragment.parentFragmentManager.commit {
-            replace(R.id.contentContainer, fragments)
+            replace(R.id.contentContainer, connectFragment)
             addToBackStack("servers")
         }
         val home = activity as HomeActivity
@@ -769,13 +757,13 @@ class ServersFragment : Fragment() {
         )
         ServerPrefs.saveSelectedprotocol(fragment.requireActivity(), item.vpnType!!)
 
-        val fragments = ConnectFragment()
+        val connectFragment = ConnectFragment()
         val bundle = Bundle()
         bundle.putBoolean("auto_connect", true)
-        fragments.arguments = bundle
+        connectFragment.arguments = bundle
 
         fragment.parentFragmentManager.commit {
-            replace(R.id.contentContainer, fragments)
+            replace(R.id.contentContainer, connectFragment)
             addToBackStack("servers")
         }
         val home = fragment.requireActivity() as HomeActivity
@@ -794,8 +782,8 @@ class ServersFragment : Fragment() {
 
         adView?.destroy()
         pendingAction = null
-        fbinterstitialAd_server?.destroy()
-        server_interstitial = null
+        fbInterstitialAd?.destroy()
+        serverInterstitial = null
 
     }
 }

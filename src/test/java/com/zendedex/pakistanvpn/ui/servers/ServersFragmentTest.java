@@ -94,7 +94,7 @@ public class ServersFragmentTest extends HomeTestBase {
     @Test
     public void aFreeServerShowsTheInterstitialThenOpensTheConnectScreenConnecting() throws Exception {
         openServers();
-        InterstitialAd ad = ((ServersFragment) top()).getServer_interstitial();
+        InterstitialAd ad = ((ServersFragment) top()).getServerInterstitial();
         assertNotNull(ad);
         clickServer(server(0).getIp());
         // the stand-in's show() plays the callback the fragment set, which opens the connect screen
