@@ -34,11 +34,11 @@ class ConnectionStatusFragment : Fragment() {
 
     private val binding get() = _binding!!
     private var _binding: FragmentConnectscreenBinding? = null
-    var handlers: Handler = Handler()
-    var mStartRX_home: Long = 0
-    var mStartTX_home: Long = 0
-    private var nativeAd: com.facebook.ads.NativeAd? = null
-    private var mNativeAdNormal: NativeAd? = null
+    var handler: Handler = Handler()
+    var lastRxBytes: Long = 0
+    var lastTxBytes: Long = 0
+    private var fbNativeAd: com.facebook.ads.NativeAd? = null
+    private var admobNativeAd: NativeAd? = null
 
     private fun inflateFacebookNativeAd(ad: com.facebook.ads.NativeAd) {
         if (_binding == null) return
@@ -86,15 +86,14 @@ class ConnectionStatusFragment : Fragment() {
             return
         }
 
-        nativeAd = com.facebook.ads.NativeAd(requireContext(), fbSettings.nativeId)
+        fbNativeAd = com.facebook.ads.NativeAd(requireContext(), fbSettings.nativeId)
 
-        val ad = nativeAd ?: return
+        val ad = fbNativeAd ?: return
 
         ad.loadAd(
             ad.buildLoadAdConfig()
                 ?.withAdListener(object : NativeAdListener {
                     override fun onError(ad: Ad?, adError: AdError) {
-                        adError.errorMessage
                         _binding?.nativeContainer?.visibility = View.GONE
                     }
                     override fun onAdLoaded(ad: Ad) {
@@ -103,9 +102,9 @@ class ConnectionStatusFragment : Fragment() {
                         if (!isAdded || _binding == null) return
 
                         // Ensure we got the same ad instance we just loaded
-                        if (nativeAd != ad) return
+                        if (fbNativeAd != ad) return
 
-                        nativeAd?.let { inflateFacebookNativeAd(it) }
+                        fbNativeAd?.let { inflateFacebookNativeAd(it) }
                     }
                     override fun onAdClicked(ad: Ad) {}
                     override fun onLoggingImpression(ad: Ad) {}
@@ -115,7 +114,7 @@ class ConnectionStatusFragment : Fragment() {
         )
     }
 
-    private fun nativeAd() {
+    private fun loadAdmobNativeAd() {
         if (!isAdded || isDetached || _binding == null) return
         val response = Common(requireActivity()).response
         val admobSettings = response?.settings?.admobSettings
@@ -140,7 +139,6 @@ class ConnectionStatusFragment : Fragment() {
                         object : AdListener() {
                             override fun onAdFailedToLoad(adError: LoadAdError) {
                                 if (!isAdded || _binding == null) return
-                                adError.message
                                 // No ad could be loaded, so hide the native container
                                 currentBinding.nativeContainer.visibility = View.GONE
                             }
@@ -152,7 +150,7 @@ class ConnectionStatusFragment : Fragment() {
     }
 
     private fun populateAppInstallAdView(
-        nativead: NativeAd,
+        nativeAd: NativeAd,
         adView: NativeAdView
     ) {
         // Set the media view.
@@ -168,118 +166,118 @@ class ConnectionStatusFragment : Fragment() {
         adView.storeView = adView.findViewById(R.id.ad_store)
         adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
 
-        (adView.headlineView as TextView).text = nativead.headline
+        (adView.headlineView as TextView).text = nativeAd.headline
 
         // Each optional asset is hidden when null. INVISIBLE keeps its layout space, while the
         // icon uses GONE and frees its space.
-        if (nativead.body == null) {
+        if (nativeAd.body == null) {
             adView.bodyView!!.visibility = View.INVISIBLE
         } else {
             adView.bodyView!!.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = nativead.body
+            (adView.bodyView as TextView).text = nativeAd.body
         }
 
-        if (nativead.callToAction == null) {
+        if (nativeAd.callToAction == null) {
             adView.callToActionView!!.visibility = View.INVISIBLE
         } else {
             adView.callToActionView!!.visibility = View.VISIBLE
-            (adView.callToActionView as TextView).text = nativead.callToAction
+            (adView.callToActionView as TextView).text = nativeAd.callToAction
         }
 
-        if (nativead.icon == null) {
+        if (nativeAd.icon == null) {
             adView.iconView!!.visibility = View.GONE
         } else {
             (adView.iconView as ImageView).setImageDrawable(
-                nativead.icon!!.drawable
+                nativeAd.icon!!.drawable
             )
             adView.iconView!!.visibility = View.VISIBLE
         }
 
-        if (nativead.price == null) {
+        if (nativeAd.price == null) {
             adView.priceView!!.visibility = View.INVISIBLE
         } else {
             adView.priceView!!.visibility = View.VISIBLE
-            (adView.priceView as TextView).text = nativead.price
+            (adView.priceView as TextView).text = nativeAd.price
         }
 
-        if (nativead.store == null) {
+        if (nativeAd.store == null) {
             adView.storeView!!.visibility = View.INVISIBLE
         } else {
             adView.storeView!!.visibility = View.VISIBLE
-            (adView.storeView as TextView).text = nativead.store
+            (adView.storeView as TextView).text = nativeAd.store
         }
 
-        if (nativead.starRating == null) {
+        if (nativeAd.starRating == null) {
             adView.starRatingView!!.visibility = View.INVISIBLE
         } else {
-            (adView.starRatingView as RatingBar).rating = nativead.starRating!!.toFloat()
+            (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat()
             adView.starRatingView!!.visibility = View.VISIBLE
         }
 
-        if (nativead.advertiser == null) {
+        if (nativeAd.advertiser == null) {
             adView.advertiserView!!.visibility = View.INVISIBLE
         } else {
-            (adView.advertiserView as TextView).text = nativead.advertiser
+            (adView.advertiserView as TextView).text = nativeAd.advertiser
             adView.advertiserView!!.visibility = View.VISIBLE
         }
 
         // Register the populated view with the native ad.
-        adView.setNativeAd(nativead)
+        adView.setNativeAd(nativeAd)
 
         // Get the video controller for the ad.
-        val vc = nativead.mediaContent!!.videoController
+        nativeAd.mediaContent!!.videoController
     }
 
     private fun showDownloadUpload() {
         try {
-            mStartRX_home = TrafficStats.getTotalRxBytes()
-            mStartTX_home = TrafficStats.getTotalTxBytes()
-            handlers.postDelayed(object : Runnable {
+            lastRxBytes = TrafficStats.getTotalRxBytes()
+            lastTxBytes = TrafficStats.getTotalTxBytes()
+            handler.postDelayed(object : Runnable {
                 override fun run() {
                     val totalRx = TrafficStats.getTotalRxBytes()
                     // Rates are per-second deltas: each tick subtracts the total from the previous
                     // tick and then stores the new total. The first tick's baseline is the total
                     // when the view opened. Example: totals of 5,000,000 then 5,300,000 bytes show
                     // 292 KBs.
-                    var mStartRX = TrafficStats.getTotalRxBytes() - mStartRX_home
-                    binding.download.text = "$mStartRX bytes"
+                    var download = TrafficStats.getTotalRxBytes() - lastRxBytes
+                    binding.download.text = "$download bytes"
                     // Each step divides by 1024 with integer truncation, so 1,572,864 bytes shows
                     // as "1 MBs" and 2047 bytes shows as "1 KBs".
-                    if (mStartRX >= 1024) {
-                        mStartRX /= 1024
-                        binding.download.text = "$mStartRX KBs"
-                        if (mStartRX >= 1024) {
-                            mStartRX /= 1024
-                            binding.download.text = "$mStartRX MBs"
-                            if (mStartRX >= 1024) {
-                                mStartRX /= 1024
-                                binding.download.text = "$mStartRX GBs"
+                    if (download >= 1024) {
+                        download /= 1024
+                        binding.download.text = "$download KBs"
+                        if (download >= 1024) {
+                            download /= 1024
+                            binding.download.text = "$download MBs"
+                            if (download >= 1024) {
+                                download /= 1024
+                                binding.download.text = "$download GBs"
                             }
                         }
                     }
                     // The stored total comes from a separate read made before the delta read, so
                     // bytes arriving between the two reads are counted again on the next tick.
-                    mStartRX_home = totalRx
+                    lastRxBytes = totalRx
                     val totalTx = TrafficStats.getTotalTxBytes()
-                    var mStartTX = TrafficStats.getTotalTxBytes() - mStartTX_home
-                    binding.upload.text = "$mStartTX bytes"
-                    if (mStartTX >= 1024) {
-                        mStartTX /= 1024
-                        binding.upload.text = "$mStartTX KBs"
-                        if (mStartTX >= 1024) {
-                            mStartTX /= 1024
-                            binding.upload.text = "$mStartTX MBs"
-                            if (mStartTX >= 1024) {
-                                mStartTX /= 1024
-                                binding.upload.text = "$mStartTX GBs"
+                    var upload = TrafficStats.getTotalTxBytes() - lastTxBytes
+                    binding.upload.text = "$upload bytes"
+                    if (upload >= 1024) {
+                        upload /= 1024
+                        binding.upload.text = "$upload KBs"
+                        if (upload >= 1024) {
+                            upload /= 1024
+                            binding.upload.text = "$upload MBs"
+                            if (upload >= 1024) {
+                                upload /= 1024
+                                binding.upload.text = "$upload GBs"
                             }
                         }
                     }
-                    mStartTX_home = totalTx
+                    lastTxBytes = totalTx
                     // The runnable re-posts itself every second until onDestroyView clears the
                     // handler queue. It reads binding, so it must not run after _binding is
                     // nulled.
-                    handlers.postDelayed(this, 1000)
+                    handler.postDelayed(this, 1000)
                 }
             }, 1000)
         } catch (e: Exception) {
@@ -298,7 +296,7 @@ class ConnectionStatusFragment : Fragment() {
         }
 
         binding.txtConnectTimer.onChronometerTickListener =
-            Chronometer.OnChronometerTickListener { ConnectionStatusFragment.startConnectionTimer(it) }
+            Chronometer.OnChronometerTickListener { showElapsedTime(it) }
         val vpnStart =
             requireActivity().getSharedPreferences("vpn_cache", Context.MODE_PRIVATE)
                 .getLong("vpn_start_time", 0)
@@ -338,7 +336,7 @@ class ConnectionStatusFragment : Fragment() {
         // AdMob takes priority when both flags are set. With neither flag set, no ad container is
         // shown.
         if (adSettings?.isAdMob == true) {
-            nativeAd()
+            loadAdmobNativeAd()
         } else if (adSettings?.isAdFb == true) {
             loadFacebookNativeAd()
         } else {
@@ -355,17 +353,17 @@ class ConnectionStatusFragment : Fragment() {
 
         // This stops the traffic runnable so it cannot touch the binding after it is cleared
         // below. The baselines are reset so the next view starts fresh.
-        handlers.removeCallbacksAndMessages(null)
-        mStartRX_home = 0
-        mStartTX_home = 0
+        handler.removeCallbacksAndMessages(null)
+        lastRxBytes = 0
+        lastTxBytes = 0
 
-        mNativeAdNormal?.destroy()
-        mNativeAdNormal = null
+        admobNativeAd?.destroy()
+        admobNativeAd = null
 
         // FB
-        nativeAd?.unregisterView()
-        nativeAd?.destroy()
-        nativeAd = null
+        fbNativeAd?.unregisterView()
+        fbNativeAd?.destroy()
+        fbNativeAd = null
 
         // The binding is cleared last, after the ad and handler teardown that might still
         // reference it.
@@ -395,25 +393,25 @@ class ConnectionStatusFragment : Fragment() {
             currentBinding.nativeContainer.addView(adView)
             currentBinding.nativeContainer.visibility = View.VISIBLE
             // The ad is kept so onDestroyView can destroy it along with the view.
-            fragment.mNativeAdNormal = nativeAd
+            fragment.admobNativeAd = nativeAd
         }
 
         // Shows the elapsed connection time as hours, minutes and seconds
-        private fun startConnectionTimer(chronometer: Chronometer) {
+        private fun showElapsedTime(chronometer: Chronometer) {
             val startTime: Long = chronometer.base
-            val alamatRun = SystemClock.elapsedRealtime() - startTime
+            val elapsed = SystemClock.elapsedRealtime() - startTime
             // Splits elapsed milliseconds into whole hours, minutes and seconds. Example:
             // 3,725,000 ms gives 1 h, 2 m, 5 s, shown as "01h : 02m : 05s".
-            val selisihJam = (alamatRun / (60 * 60 * 1000)).toInt()
-            val selisihMenit =
-                ((alamatRun - selisihJam * 60 * 60 * 1000) / (60 * 1000)).toInt()
-            val selisihDetik =
-                ((alamatRun - selisihJam * 60 * 60 * 1000 - selisihMenit * 60 * 1000) / 1000).toInt()
+            val hours = (elapsed / (60 * 60 * 1000)).toInt()
+            val minutes =
+                ((elapsed - hours * 60 * 60 * 1000) / (60 * 1000)).toInt()
+            val seconds =
+                ((elapsed - hours * 60 * 60 * 1000 - minutes * 60 * 1000) / 1000).toInt()
             chronometer.text = String.format(
                 "%02dh : %02dm : %02ds",
-                selisihJam,
-                selisihMenit,
-                selisihDetik
+                hours,
+                minutes,
+                seconds
             )
         }
     }

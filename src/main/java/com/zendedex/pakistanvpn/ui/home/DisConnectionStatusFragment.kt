@@ -42,14 +42,14 @@ class DisConnectionStatusFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    var mStartRX_home:Long=0
-    var mStartTX_home:Long=0
+    var lastRxBytes:Long=0
+    var lastTxBytes:Long=0
     private var isTrafficRunning = false
-    var handlers= Handler()
+    var handler= Handler()
 
-    private var mNativeAdNormal: NativeAd? = null
+    private var admobNativeAd: NativeAd? = null
 
-    private var nativeAd: com.facebook.ads.NativeAd? = null // Facebook native ad
+    private var fbNativeAd: com.facebook.ads.NativeAd? = null // Facebook native ad
 
     private fun setupRatingStars() {
         // The star views come from the binding, which exists only between onCreateView and
@@ -81,7 +81,7 @@ class DisConnectionStatusFragment : Fragment() {
                 when (currentRating) {
                     1, 2, 3 -> {
 
-                                    toast.CustomToast.makeText(requireActivity(), "Thanks for your feedback ❤", null,requireActivity().getColor(R.color.green_light), Color.parseColor("#000000"),1, false).show()
+                                    toast.CustomToast.makeText(requireActivity(), "Thanks for your feedback ❤", null,requireActivity().getColor(R.color.green_light), Color.BLACK,1, false).show()
 
                     }
 
@@ -159,7 +159,7 @@ class DisConnectionStatusFragment : Fragment() {
         // AdMob is checked first, so it is used whenever both AdMob and Facebook are enabled. With
         // no settings, the ad slot is hidden.
         if (adSettings != null && adSettings.isAdMob) {
-            nativeAd()
+            loadAdmobNativeAd()
         } else if (adSettings != null && adSettings.isAdFb) {
             loadFacebookNativeAd()
         } else {
@@ -193,8 +193,8 @@ class DisConnectionStatusFragment : Fragment() {
         val adTitle = view.findViewById<TextView>(R.id.ad_title)
         val adBody = view.findViewById<TextView>(R.id.ad_description)
         val ctaButton = view.findViewById<Button>(R.id.ad_cta)
-        val adIcon = view.findViewById<com.facebook.ads.MediaView>(R.id.ad_media_view)
-        val adImage = view.findViewById<ImageView>(R.id.ad_icon)
+        val adMedia = view.findViewById<MediaView>(R.id.ad_media_view)
+        val adIcon = view.findViewById<ImageView>(R.id.ad_icon)
 
         adTitle.text = nativeAd.advertiserName
         adBody.text = nativeAd.adBodyText
@@ -206,7 +206,7 @@ class DisConnectionStatusFragment : Fragment() {
 
         // Registers only after the view is in the container, so clicks and impressions are tracked
         // on the view that is on screen.
-        nativeAd.registerViewForInteraction(view, adIcon, adImage)
+        nativeAd.registerViewForInteraction(view, adMedia, adIcon)
     }
 
     private fun loadFacebookNativeAd() {
@@ -230,25 +230,24 @@ class DisConnectionStatusFragment : Fragment() {
             return
         }
 
-        val contextner = requireContext()
+        val context = requireContext()
 
-        nativeAd = com.facebook.ads.NativeAd(contextner, nativeAdId)
+        fbNativeAd = com.facebook.ads.NativeAd(context, nativeAdId)
 
         val nativeAdListener = object : NativeAdListener {
             override fun onAdLoaded(ad: Ad) {
                 // Check if fragment is still attached and binding is valid
                 if (!isAdded || _binding == null) return
                 
-                // Verify the loaded ad matches the current nativeAd
-                if (nativeAd != ad) return
+                // Verify the loaded ad matches the current fbNativeAd
+                if (fbNativeAd != ad) return
                 
-                if (nativeAd != null) {
-                    inflateFacebookNativeAd(nativeAd!!)
+                if (fbNativeAd != null) {
+                    inflateFacebookNativeAd(fbNativeAd!!)
                 }
             }
 
             override fun onError(ad: Ad?, adError: AdError) {
-                adError.errorMessage
                 // Ensure binding is valid before accessing
                 _binding?.nativeContainer?.visibility = View.GONE
             }
@@ -260,15 +259,15 @@ class DisConnectionStatusFragment : Fragment() {
             override fun onMediaDownloaded(ad: Ad) {}
         }
 
-        val loadAdConfig = nativeAd
+        val loadAdConfig = fbNativeAd
             ?.buildLoadAdConfig()
             ?.withAdListener(nativeAdListener)
             ?.build()
 
-        nativeAd?.loadAd(loadAdConfig)
+        fbNativeAd?.loadAd(loadAdConfig)
     }
 
-    private fun nativeAd(){
+    private fun loadAdmobNativeAd(){
         if (!isAdded || _binding == null) return
         
         val context = context ?: return
@@ -283,15 +282,15 @@ class DisConnectionStatusFragment : Fragment() {
             return
         }
 
-        val ADSID = admobSettings.nativeId
+        val nativeId = admobSettings.nativeId
 
         // Check if ad ID is valid
-        if (ADSID.isBlank()) {
+        if (nativeId.isBlank()) {
             binding.nativeContainer.visibility = View.GONE
             return
         }
 
-        val builder = AdLoader.Builder(context, ADSID)
+        val builder = AdLoader.Builder(context, nativeId)
             .forNativeAd { nativeAd ->
                 showNativeAd(this, context, binding, nativeAd)
             }
@@ -300,7 +299,6 @@ class DisConnectionStatusFragment : Fragment() {
                     // Check if fragment is still attached
                     if (!isAdded || _binding == null) return
                     
-                    error.message
                     binding.nativeContainer.visibility = View.GONE
                 }
             })
@@ -392,7 +390,7 @@ class DisConnectionStatusFragment : Fragment() {
         binding.nativeContainer.addView(nativeAdView)
         binding.nativeContainer.visibility = View.VISIBLE
         // Kept so onDestroyView can destroy it.
-        fragment.mNativeAdNormal = nativeAd
+        fragment.admobNativeAd = nativeAd
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -423,17 +421,17 @@ class DisConnectionStatusFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Clean up handler
-        handlers.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         // Reset traffic counters
-        mStartRX_home = 0
+        lastRxBytes = 0
         // Resetting the baselines means a new view counts from zero again, as on the first run.
-        mStartTX_home = 0
+        lastTxBytes = 0
         // Clean up ads
-        mNativeAdNormal?.destroy()
-        mNativeAdNormal = null
-        nativeAd?.unregisterView()
-        nativeAd?.destroy()
-        nativeAd = null
+        admobNativeAd?.destroy()
+        admobNativeAd = null
+        fbNativeAd?.unregisterView()
+        fbNativeAd?.destroy()
+        fbNativeAd = null
         // Clear binding
         _binding = null
     }
@@ -445,10 +443,10 @@ class DisConnectionStatusFragment : Fragment() {
     private fun showDownloadUpload() {
         if (isTrafficRunning) return
         isTrafficRunning = true
-        val rxb = TrafficStats.getTotalRxBytes()
-        // mStartRX_home starts at 0, so the first run shows total bytes received by the device
+        val totalRx = TrafficStats.getTotalRxBytes()
+        // lastRxBytes starts at 0, so the first run shows total bytes received by the device
         // since boot. It is then set to the reading taken just before.
-        var download = TrafficStats.getTotalRxBytes() - mStartRX_home
+        var download = TrafficStats.getTotalRxBytes() - lastRxBytes
         binding.downloadDisconnect.text = "$download bytes"
         // Each step divides by 1024 with integer division, so fractions are dropped. Example:
         // 5,242,880 bytes becomes 5120 KBs, then "5 MBs".
@@ -464,11 +462,11 @@ class DisConnectionStatusFragment : Fragment() {
                 }
             }
         }
-        mStartRX_home = rxb
+        lastRxBytes = totalRx
 
-        val txb = TrafficStats.getTotalTxBytes()
+        val totalTx = TrafficStats.getTotalTxBytes()
         // Works the same way as the download count, using transmitted bytes.
-        var upload = TrafficStats.getTotalTxBytes() - mStartTX_home
+        var upload = TrafficStats.getTotalTxBytes() - lastTxBytes
         binding.uploadDisconnect.text = "$upload bytes"
         if (upload >= 1024) {
             upload /= 1024
@@ -482,7 +480,7 @@ class DisConnectionStatusFragment : Fragment() {
                 }
             }
         }
-        mStartTX_home = txb
+        lastTxBytes = totalTx
     }
 
 
