@@ -58,7 +58,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         appUpdateManager.appUpdateInfo
-            .addOnSuccessListener { res -> handleResumeUpdateCheck(this, res) }
+            .addOnSuccessListener { updateInfo -> handleResumeUpdateCheck(this, updateInfo) }
     }
 
 
@@ -78,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun checkUpdate() {
         val appUpdateInfoTask = appUpdateManager.getAppUpdateInfo()
-        appUpdateInfoTask.addOnSuccessListener { res -> handleUpdateAvailabilityResult(this, res) }
+        appUpdateInfoTask.addOnSuccessListener { updateInfo -> handleUpdateAvailabilityResult(this, updateInfo) }
         appUpdateInfoTask.addOnFailureListener { e -> handleUpdateCheckFailure(this, e) }
     }
 
@@ -107,7 +107,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun observeData() {
         viewModel.serverResponse.observe(this) { response -> handleServerResponse(this, response) }
-        viewModel.serverError.observe(this) { error -> showTypedToast(this, error) }
+        viewModel.serverError.observe(this) { error -> showLoadError(this, error) }
     }
 
     private fun navigateNext() {
@@ -139,11 +139,11 @@ class SplashActivity : AppCompatActivity() {
 
     companion object {
 
-        private fun handleResumeUpdateCheck(activity: SplashActivity,res: AppUpdateInfo) {
-            if (res.updateAvailability() ==
+        private fun handleResumeUpdateCheck(activity: SplashActivity, updateInfo: AppUpdateInfo) {
+            if (updateInfo.updateAvailability() ==
                 UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 activity.appUpdateManager.startUpdateFlow(
-                    res,
+                    updateInfo,
                     activity,
                     AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
                 )
@@ -153,7 +153,7 @@ class SplashActivity : AppCompatActivity() {
          * Always shows the same fixed text rather than the error string, then closes every
          * activity of the task after 3000 ms unless a navigation happened first.
          */
-        private fun showTypedToast(activity: SplashActivity,error: String?,) {
+        private fun showLoadError(activity: SplashActivity,error: String?,) {
             if (activity.hasNavigated || activity.isFinishing || activity.isDestroyed) return
 
             CustomToast.makeText(
@@ -161,7 +161,7 @@ class SplashActivity : AppCompatActivity() {
                 "Please try again",
                 null,
                 activity.getColor(R.color.red),
-                Color.parseColor("#000000"),
+                Color.BLACK,
                 Toast.LENGTH_LONG,
                 false
             ).show()
@@ -225,14 +225,14 @@ class SplashActivity : AppCompatActivity() {
 
         private fun handleUpdateAvailabilityResult(
             activity: SplashActivity,
-            res: AppUpdateInfo
+            updateInfo: AppUpdateInfo
         ) {
             // Only an immediate update stops startup; a flexible-only update, no update, or a
             // failed check all fall through to loading servers.
-            if (res.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
-                res.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+            if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                 activity.appUpdateManager.startUpdateFlow(
-                    res,
+                    updateInfo,
                     activity,
                     AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
                 )
@@ -259,11 +259,6 @@ class SplashActivity : AppCompatActivity() {
                 if (!remoteBackupUrl.isNullOrBlank()) {
                     DataManager.BACKUP_URL = remoteBackupUrl
                 }
-
-
-            } else {
-                task.exception
-                val lastFetchStatus = activity.mFirebaseRemoteConfig?.info?.lastFetchStatus
             }
 
             // After remote config fetch, check for updates
