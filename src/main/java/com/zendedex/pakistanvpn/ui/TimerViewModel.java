@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -39,9 +38,8 @@ public final class TimerViewModel extends ViewModel {
         }
         long totalSeconds = millis / 1000;
         long hours = TimeUnit.SECONDS.toHours(totalSeconds);
-        long seconds = TimeUnit.SECONDS.toSeconds(totalSeconds) % 3600;
-        TimeUnit timeUnit = TimeUnit.SECONDS;
-        this._timerText.postValue(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(timeUnit.toMinutes(seconds)), Long.valueOf(timeUnit.toSeconds(seconds) % 60)}, 3)));
+        long secondsOfHour = TimeUnit.SECONDS.toSeconds(totalSeconds) % 3600;
+        this._timerText.postValue(String.format("%02d:%02d:%02d", hours, TimeUnit.SECONDS.toMinutes(secondsOfHour), TimeUnit.SECONDS.toSeconds(secondsOfHour) % 60));
     }
 
     public final LiveData getSessionFinished() {

@@ -1,13 +1,10 @@
 package com.zendedex.pakistanvpn.ui.record_time
 
-import android.annotation.SuppressLint
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class VpnconnectTime : Service() {
@@ -18,8 +15,6 @@ class VpnconnectTime : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        @SuppressLint("SimpleDateFormat") val simpleDateFormat = SimpleDateFormat("MM/dd/yyyy")
-        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         // Records when the service starts; timer_value measures elapsed time from this moment.
         start_time = Calendar.getInstance().time
     }
@@ -50,10 +45,7 @@ class VpnconnectTime : Service() {
          * value (initially null) is returned unchanged.
          */
         var timer_value: String? = null
-            @SuppressLint("SimpleDateFormat")
             get() {
-                val simpleDateFormat = SimpleDateFormat("MM/dd/yyyy")
-                simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
                 end_time = Calendar.getInstance().time
                 if (start_time != null && end_time != null) {
                     val diff: Long = end_time!!.time - start_time!!.time
