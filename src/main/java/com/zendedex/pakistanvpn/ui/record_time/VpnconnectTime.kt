@@ -30,7 +30,7 @@ class VpnconnectTime : Service() {
          * Two-digit padding: 5 gives "05", 42 gives "42", and anything of three or more digits (or
          * a negative below -9) falls back to "00".
          */
-        fun formatTime(n: Long): String {
+        fun twoDigits(n: Long): String {
             return if (n.toString().isNotEmpty()) {
                 if (n.toString().length == 1) {
                     "0$n"
@@ -53,12 +53,12 @@ class VpnconnectTime : Service() {
                     val minutes = TimeUnit.MILLISECONDS.toMinutes(diff)
                     val hours = TimeUnit.MILLISECONDS.toHours(diff)
                     // Seconds and minutes wrap at 60 so each field holds only its own unit; hours
-                    // do not wrap, so after 100 hours formatTime shows "00" for them.
-                    val sWatch = if (seconds >= 60L) seconds % 60 else seconds
-                    val mWatch = if (minutes >= 60L) minutes % 60 else minutes
+                    // do not wrap, so after 100 hours twoDigits shows "00" for them.
+                    val secondsOfMinute = if (seconds >= 60L) seconds % 60 else seconds
+                    val minutesOfHour = if (minutes >= 60L) minutes % 60 else minutes
                     // Example: a diff of 3,725,000 ms gives 1 h, 62 min and 3725 s, which wrap to
                     // 2 min and 5 s: "01h:02m:05s".
-                    field = formatTime(hours) + "h:" + formatTime(mWatch) + "m:" + formatTime(sWatch) + "s"
+                    field = twoDigits(hours) + "h:" + twoDigits(minutesOfHour) + "m:" + twoDigits(secondsOfMinute) + "s"
                 }
                 return field
             }

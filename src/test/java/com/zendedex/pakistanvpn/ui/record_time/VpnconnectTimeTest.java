@@ -9,9 +9,9 @@ public class VpnconnectTimeTest {
 
     @Test
     public void padsToTwoDigitsAndFallsBackForLongerNumbers() {
-        assertEquals("05", VpnconnectTime.Companion.formatTime(5));
-        assertEquals("42", VpnconnectTime.Companion.formatTime(42));
-        assertEquals("00", VpnconnectTime.Companion.formatTime(123));
+        assertEquals("05", VpnconnectTime.Companion.twoDigits(5));
+        assertEquals("42", VpnconnectTime.Companion.twoDigits(42));
+        assertEquals("00", VpnconnectTime.Companion.twoDigits(123));
     }
 
     @Test
