@@ -11,9 +11,9 @@ object ConnectionStateStore {
     private const val KEY_CONNECTED = "vpn_connected"
 
     fun isConnected(context: Context): Boolean {
-        val sp = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         // Returns false when nothing has been saved yet.
-        return sp.getBoolean(KEY_CONNECTED, false)
+        return prefs.getBoolean(KEY_CONNECTED, false)
     }
 
     fun setConnected(context: Context, value: Boolean) {

@@ -2,9 +2,8 @@ package com.zendedex.pakistanvpn.data.repository;
 
 import com.zendedex.pakistanvpn.data.model.ServerItem2;
 
+import java.util.Arrays;
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 /**
  * Static server entries.
@@ -16,7 +15,7 @@ public final class ServerRepository {
      * false.
      */
     public final List<ServerItem2> getServers() {
-        return CollectionsKt.listOf(new ServerItem2[]{new ServerItem2("India", "Mumbai", "203.0.113.1", "FREE", false),
+        return Arrays.asList(new ServerItem2[]{new ServerItem2("India", "Mumbai", "203.0.113.1", "FREE", false),
                 new ServerItem2("Singapore", "Jurong West", "203.0.113.2", "PREMIUM", true),
                 new ServerItem2("Japan", "Tokyo", "203.0.113.3", "FREE", false),
                 new ServerItem2("Germany", "Frankfurt", "203.0.113.4", "PREMIUM", true),

@@ -11,7 +11,6 @@ class ConnectFragmentViewModelFactoryProducer(private val fragment: Fragment) : 
      * Uses the activity's default factory; throws if the fragment is detached.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val viewModelFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return viewModelFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

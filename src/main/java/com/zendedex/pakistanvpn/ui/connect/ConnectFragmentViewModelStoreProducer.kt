@@ -12,7 +12,6 @@ class ConnectFragmentViewModelStoreProducer(private val fragment: Fragment) : ()
      * the fragment is detached.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
