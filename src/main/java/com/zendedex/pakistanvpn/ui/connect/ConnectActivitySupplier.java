@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a ConnectFragment action on the held activity and returns its result. Selector 0 runs
- * showHomeStatusAction, and any other value runs showHomeStatusFromActivity.
+ * showDisconnectedReport, and any other value runs showConnectedReport.
  */
 public final class ConnectActivitySupplier implements Function0 {
     // Chooses which ConnectFragment action this supplier runs.
@@ -22,9 +22,9 @@ public final class ConnectActivitySupplier implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return ConnectFragment.showHomeStatusAction(this.activity);
+                return ConnectFragment.showDisconnectedReport(this.activity);
             default:
-                return ConnectFragment.showHomeStatusFromActivity(this.activity);
+                return ConnectFragment.showConnectedReport(this.activity);
         }
     }
 }

@@ -416,14 +416,14 @@ class ConnectFragment : Fragment() {
 
         /** The disconnected report. */
         @JvmStatic
-        fun showHomeStatusAction(activity: FragmentActivity): Any {
+        fun showDisconnectedReport(activity: FragmentActivity): Any {
             showReport(activity, DisConnectionStatusFragment())
             return Unit
         }
 
         /** The connected report. */
         @JvmStatic
-        fun showHomeStatusFromActivity(activity: FragmentActivity): Any {
+        fun showConnectedReport(activity: FragmentActivity): Any {
             showReport(activity, ConnectionStatusFragment())
             return Unit
         }
@@ -437,13 +437,13 @@ class ConnectFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onRewardShowHomeStatus(activity: FragmentActivity, rewardItem: RewardItem) {
-            showHomeStatusAction(activity)
+        fun onRewardShowDisconnectedReport(activity: FragmentActivity, rewardItem: RewardItem) {
+            showDisconnectedReport(activity)
         }
 
         @JvmStatic
-        fun onRewardShowConnectionStatus(activity: FragmentActivity, rewardItem: RewardItem) {
-            showHomeStatusFromActivity(activity)
+        fun onRewardShowConnectedReport(activity: FragmentActivity, rewardItem: RewardItem) {
+            showConnectedReport(activity)
         }
 
         @JvmStatic

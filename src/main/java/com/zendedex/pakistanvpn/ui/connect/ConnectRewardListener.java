@@ -6,8 +6,8 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
- * Forwards an earned reward, with its RewardItem, to ConnectFragment. Selector 0 shows home status
- * and any other value shows connection status, so no value is rejected.
+ * Forwards an earned reward, with its RewardItem, to ConnectFragment. Selector 0 shows the
+ * disconnected report and any other value the connected report, so no value is rejected.
  */
 public final class ConnectRewardListener implements OnUserEarnedRewardListener {
     // Chooses which ConnectFragment handler this listener forwards to.
@@ -23,10 +23,10 @@ public final class ConnectRewardListener implements OnUserEarnedRewardListener {
     public final void onUserEarnedReward(RewardItem rewardItem) {
         switch (this.selector) {
             case 0:
-                ConnectFragment.onRewardShowHomeStatus(this.activity, rewardItem);
+                ConnectFragment.onRewardShowDisconnectedReport(this.activity, rewardItem);
                 return;
             default:
-                ConnectFragment.onRewardShowConnectionStatus(this.activity, rewardItem);
+                ConnectFragment.onRewardShowConnectedReport(this.activity, rewardItem);
                 return;
         }
     }

@@ -82,7 +82,7 @@ class SplashActivity : AppCompatActivity() {
         appUpdateInfoTask.addOnFailureListener { e -> handleUpdateCheckFailure(this, e) }
     }
 
-    private fun initVM() {
+    private fun loadServersOrGoHome() {
         // With a VPN already connected, fresh servers are not fetched and home opens after 3000
         // ms, skipping onboarding and the cache refresh.
         if (!Common(this).isVpnActive()) {
@@ -173,7 +173,7 @@ class SplashActivity : AppCompatActivity() {
         }
 
         private fun handleUpdateCheckFailure(activity: SplashActivity,e: Exception) {
-            activity.initVM()
+            activity.loadServersOrGoHome()
         }
 
         private fun handleServerResponse(
@@ -237,7 +237,7 @@ class SplashActivity : AppCompatActivity() {
                     AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
                 )
             } else {
-                activity.initVM()
+                activity.loadServersOrGoHome()
             }
         }
 

@@ -14,7 +14,7 @@ public class DisConnectionStatusFragmentTest extends HomeTestBase {
     @Test
     public void lowStarsThankAndHighStarsOpenTheStorePage() {
         start();
-        ConnectFragment.showHomeStatusAction(home);
+        ConnectFragment.showDisconnectedReport(home);
         idle();
         click(R.id.statsRatingStar3);
         assertEquals("Thanks for your feedback ❤", ShadowToast.getTextOfLatestToast());
