@@ -88,7 +88,7 @@ public class OpenVpnService extends VpnService {
         keepAlive = new KeepAlive(this);
         IntentFilter network = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         IntentFilter tick = new IntentFilter(KeepAlive.ACTION_KEEPALIVE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverRegistry.registerDeviceStateReceiver(this, deviceStateReceiver, network);
             ReceiverRegistry.registerKeepAliveReceiver(this, keepAlive, tick);
         } else {
@@ -141,7 +141,7 @@ public class OpenVpnService extends VpnService {
 
     private void showNotification(ServerItem server) {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26 && ReceiverRegistry.getOfflineChannel(manager) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && ReceiverRegistry.getOfflineChannel(manager) == null) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
             ReceiverRegistry.hideBadge(channel);
             manager.createNotificationChannel(channel);

@@ -37,7 +37,7 @@ public abstract class VPNConnector {
         this.activityActive = activityActive;
         activity.bindService(new Intent(activity, OpenVpnService.class), connection, Context.BIND_AUTO_CREATE);
         IntentFilter filter = new IntentFilter(OpenVpnService.ACTION_VPN_STATUS);
-        if (Build.VERSION.SDK_INT >= 33) ReceiverRegistry.registerStateReceiver(activity, stateReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ReceiverRegistry.registerStateReceiver(activity, stateReceiver, filter);
         else activity.registerReceiver(stateReceiver, filter);
         statsHandler.post(statsRunnable);
     }

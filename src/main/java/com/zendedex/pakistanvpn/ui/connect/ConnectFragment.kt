@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.util.ObjectHolder
@@ -199,7 +200,7 @@ class ConnectFragment : Fragment() {
         if (end == 0L || state != ConnectionState.CONNECTED) return
         setSessionEnd(context, end + minutes * 60_000L)
         resumeCountdown()
-        CustomToast.makeText(context, getString(R.string.minutes_added, minutes), null, context.getColor(R.color.green_light), Color.BLACK, 0, false).show()
+        CustomToast.makeText(context, getString(R.string.minutes_added, minutes), null, context.getColor(R.color.green_light), Color.BLACK, Toast.LENGTH_SHORT, false).show()
     }
 
     private fun sessionEnd(context: Context) =
@@ -239,7 +240,7 @@ class ConnectFragment : Fragment() {
     private fun connectAfterAd(callback: FullScreenContentCallback) {
         val activity = activity ?: return
         if (ServerPrefs.getServer(activity) == null) {
-            CustomToast.makeText(activity, getString(R.string.select_server_first), null, activity.getColor(R.color.toast_background), Color.BLACK, 0, false).show()
+            CustomToast.makeText(activity, getString(R.string.select_server_first), null, activity.getColor(R.color.toast_background), Color.BLACK, Toast.LENGTH_SHORT, false).show()
             ConnectServerAction(this, 0, activity).invoke()
             return
         }
@@ -297,7 +298,7 @@ class ConnectFragment : Fragment() {
         } else {
             state = ConnectionState.DISCONNECTED
             render()
-            CustomToast.makeText(activity, getString(R.string.vpn_permission_denied), null, activity.getColor(R.color.toast_background), Color.BLACK, 0, false).show()
+            CustomToast.makeText(activity, getString(R.string.vpn_permission_denied), null, activity.getColor(R.color.toast_background), Color.BLACK, Toast.LENGTH_SHORT, false).show()
         }
     }
 

@@ -15,6 +15,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.zendedex.pakistanvpn.R
 import com.zendedex.pakistanvpn.ServerPrefs
@@ -81,7 +82,7 @@ class DisConnectionStatusFragment : Fragment() {
                 when (currentRating) {
                     1, 2, 3 -> {
 
-                                    toast.CustomToast.makeText(requireActivity(), "Thanks for your feedback ❤", null,requireActivity().getColor(R.color.green_light), Color.BLACK,1, false).show()
+                                    toast.CustomToast.makeText(requireActivity(), "Thanks for your feedback ❤", null,requireActivity().getColor(R.color.green_light), Color.BLACK,Toast.LENGTH_LONG, false).show()
 
                     }
 

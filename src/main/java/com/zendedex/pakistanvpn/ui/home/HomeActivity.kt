@@ -137,7 +137,7 @@ class HomeActivity : AppCompatActivity() {
         if (stars >= 4) {
             openStorePage()
         } else {
-            CustomToast.makeText(this, "Thanks for your feedback ❤", null, getColor(R.color.green_light), Color.BLACK, 1, false).show()
+            CustomToast.makeText(this, "Thanks for your feedback ❤", null, getColor(R.color.green_light), Color.BLACK, Toast.LENGTH_LONG, false).show()
         }
     }
 

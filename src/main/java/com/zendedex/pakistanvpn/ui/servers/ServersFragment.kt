@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -312,7 +313,7 @@ class ServersFragment : Fragment() {
                     null,
                     requireActivity().getColor(R.color.toast_background),
                     Color.BLACK,
-                    1,
+                    Toast.LENGTH_LONG,
                     false
                 ).show()
             }else{
@@ -336,7 +337,7 @@ class ServersFragment : Fragment() {
                 null,
                 requireActivity().getColor(R.color.toast_background),
                 Color.BLACK,
-                1,
+                Toast.LENGTH_LONG,
                 false
             ).show()
         }else {
