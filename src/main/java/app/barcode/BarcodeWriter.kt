@@ -230,7 +230,7 @@ abstract class BarcodeWriter : Encoder {
                     try {
                         closeable.close()
                     } catch (closeException: Throwable) {
-                        com.facebook.appevents.g_2.a(cause, closeException)
+                        cause.addSuppressed(closeException)
                     }
                 }
             }

@@ -3,6 +3,7 @@ package app.util
 import android.graphics.drawable.Drawable
 import android.util.Base64
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -17,8 +18,6 @@ import com.google.android.gms.internal.measurement.Z6
 import component.ComponentInfo
 import component.ComponentSpec
 import com.airbnb.lottie.utils.Logger
-import observable.ValueListener
-import observable.ValueNotifier
 import requests.RequestHandler
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
@@ -116,14 +115,14 @@ class ObjectHolder : Lazy<Any> {
     fun putAndNotify(o: Any?, key: String) {
         (primary as LinkedHashMap<String, Any?>).put(key, o)
         val notifier
-                : ValueListener? = (tertiary as LinkedHashMap<String, ValueListener?>)[key]
+                : MutableLiveData<Any?>? = (tertiary as LinkedHashMap<String, MutableLiveData<Any?>?>)[key]
         if (notifier != null) {
-            (notifier as ValueNotifier).setValue(o)
+            notifier.setValue(o)
         }
         val notifier2
-                : ValueListener? = (quaternary as LinkedHashMap<String, ValueListener?>)[key]
+                : MutableLiveData<Any?>? = (quaternary as LinkedHashMap<String, MutableLiveData<Any?>?>)[key]
         if (notifier2 != null) {
-            (notifier2 as ValueNotifier).setValue(o)
+            notifier2.setValue(o)
         }
     }
 

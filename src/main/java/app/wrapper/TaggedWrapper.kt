@@ -18,12 +18,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.ApiException
-import api.ContentInfoHelper
 import com.google.android.gms.appset.AppSetIdClient
 import barcode.BarcodeWriter
 import binder.BaseProxy
 import binder.ParcelCodec
-import com.google.android.gms.common.internal.F_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.f_2
 import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.common.internal.TelemetryData as r
@@ -87,12 +86,12 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.json.JSONException
 import org.json.JSONObject
 import peer.PeerFactory
 import profile.ResultCallback
 import provider.ContextHolder
-import remote.BoundaryCasts
 import remote.ServiceClient
 import remote.ServiceProxy
 import remote.TelemetryClient
@@ -104,6 +103,7 @@ import split.SplittingIterator
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import util.Strings
 import androidx.webkit.internal.JavaScriptReplyProxyImpl as JsReplyProxyImpl
 import androidx.webkit.internal.WebMessagePortImpl
@@ -133,7 +133,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         else -> null
     })
 
-    constructor(value: SchedulerComponent) : this(22, value.also { F_2.h(it) })
+    constructor(value: SchedulerComponent) : this(22, value.also { Preconditions.checkNotNull(it) })
     constructor(value: LoggingComponent) : this(23, Objects.requireNonNull(value))
     constructor(value: Frontend) : this(24, Objects.requireNonNull(value))
     constructor(value: SessionComponent) : this(25, Objects.requireNonNull(value))
@@ -143,14 +143,14 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
      * nothing.
      */
     constructor(value: ApiConnection, type: Int) : this(type, if (type == 4) WeakReference<ApiConnection>(value) else Objects.requireNonNull(value))
-    constructor(value: Activity) : this(1, value.also { F_2.i(it, "Activity must not be null") })
+    constructor(value: Activity) : this(1, value.also { Preconditions.checkNotNull(it, "Activity must not be null") })
     constructor(value: ApiRegistration, options: RegistrationOptions) : this(6, value)
     /**
      * The map is copied into a new EnumMap, so later changes to the caller's map do not reach this
      * wrapper.
      */
     constructor(value: EnumMap<ConsentType, ConsentSource>) : this(20, EnumMap<ConsentType, ConsentSource>(ConsentType::class.java).also { it.putAll(value) })
-    constructor(data: ClipData, flags: Int) : this(16, ContentInfoHelper.createBuilder(data, flags))
+    constructor(data: ClipData, flags: Int) : this(16, ContentInfo.Builder(data, flags))
     constructor(contentInfo: ContentInfo) : this(17, contentInfo)
 
     override fun onResultReceived(flags: Int, bundle: Serializable?) {
@@ -423,15 +423,15 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
     }
 
     override fun setFlags(flags: Int) {
-        ContentInfoHelper.setFlags(value as ContentInfo.Builder, flags)
+        (value as ContentInfo.Builder).setFlags(flags)
     }
 
     override fun setExtras(extras: Bundle?) {
-        ContentInfoHelper.setExtras(value as ContentInfo.Builder, extras)
+        (value as ContentInfo.Builder).setExtras(extras)
     }
 
     override fun setLinkUri(uri: Uri?) {
-        ContentInfoHelper.setLinkUri(value as ContentInfo.Builder, uri)
+        (value as ContentInfo.Builder).setLinkUri(uri)
     }
 
     override fun build(): ContentInfoCompat = ContentInfoCompat(TaggedWrapper((value as ContentInfo.Builder).build()))
@@ -485,7 +485,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
                         }
                         error = Exception("The operation to get app set ID timed out. Please try again later.")
                     }
-                    result = com.facebook.appevents.g_2.i(error)
+                    result = Tasks.forException<Any>(error)
                 } else {
                     result = (source.v as AppSetIdClient).getAppSetIdInfo()
                 }
@@ -519,7 +519,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
     override fun getSupportedFeatures(): Array<String> = arrayOf("WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER")
 
     override fun onPostMessage(view: WebView, invocationHandler: InvocationHandler, uri: Uri, isMainFrame: Boolean, invocationHandler2: InvocationHandler) {
-        val messageBoundary = BoundaryCasts.castTo(WebMessageBoundaryInterface::class.java, invocationHandler) as WebMessageBoundaryInterface
+        val messageBoundary = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface::class.java, invocationHandler) as WebMessageBoundaryInterface
         val ports = messageBoundary.ports
         val portImpls = arrayOfNulls<WebMessagePortImpl>(ports.size)
         for (index in ports.indices) {
@@ -528,7 +528,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         }
         // Without array-buffer support, the message data is read as a plain string.
         val data = if (WebViewFeature.messageArrayBuffer.isSupportedByWebView()) {
-            val payloadBoundary = BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface::class.java, messageBoundary.messagePayload) as WebMessagePayloadBoundaryInterface
+            val payloadBoundary = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface::class.java, messageBoundary.messagePayload) as WebMessagePayloadBoundaryInterface
             val payloadType = payloadBoundary.type
             // Payload types other than 0 (string) and 1 (array buffer) yield null, and the message
             // is dropped.
@@ -537,7 +537,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             WebMessagePayload(messageBoundary.data)
         }
         if (data != null) {
-            val replyProxyBoundary: IsomorphicObjectBoundaryInterface = BoundaryCasts.castTo(JsReplyProxyBoundaryInterface::class.java, invocationHandler2) as JsReplyProxyBoundaryInterface
+            val replyProxyBoundary: IsomorphicObjectBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface::class.java, invocationHandler2) as JsReplyProxyBoundaryInterface
             val replyProxy = replyProxyBoundary.getOrCreatePeer(PeerFactory(1, replyProxyBoundary)) as JsReplyProxyImpl
             val adListener = value as bx
             val dataType = data.type
