@@ -13,13 +13,13 @@ import com.facebook.AccessTokenSource
 import com.facebook.FacebookException
 import com.facebook.internal.Utility
 import com.google.android.gms.internal.measurement.G3_2
-import com.google.zxing.EncodeHintType as EncodeHint
+import com.google.zxing.EncodeHintType
 import encoding.Encoder
 import okhttp3.Protocol
-import com.google.zxing.common.BitMatrix as BitGrid
+import com.google.zxing.common.BitMatrix
 import services.ServiceChecks
 import topics.TopicsManagerFactory
-import android.adservices.topics.TopicsManager as TopicsService
+import android.adservices.topics.TopicsManager
 import java.io.Closeable
 import java.io.IOException
 import java.util.Date
@@ -39,13 +39,13 @@ abstract class BarcodeWriter : Encoder {
      * Empty contents are rejected before any width is computed, so inputWidth is always at least
      * the margin plus one bit.
      */
-    override fun encode(s: String, height: Int, map: EnumMap<EncodeHint, *>): BitGrid {
+    override fun encode(s: String, height: Int, map: EnumMap<EncodeHintType, *>): BitMatrix {
         if (s.isEmpty()) {
             throw IllegalArgumentException("Found empty contents")
         }
 
         val defaultMargin = getDefaultMargin()
-        val key = EncodeHint.MARGIN
+        val key = EncodeHintType.MARGIN
         var margin = defaultMargin
         if (map.containsKey(key)) {
             // A MARGIN hint overrides the default; its value is read through toString, so any type
@@ -67,7 +67,7 @@ abstract class BarcodeWriter : Encoder {
         val multiple = outputWidth / inputWidth
         var leftPadding = (outputWidth - code.size * multiple) / 2
 
-        val output = BitGrid(outputWidth, outputHeight)
+        val output = BitMatrix(outputWidth, outputHeight)
         var inputX = 0
         // Each true bit becomes a full-height bar multiple pixels wide; false bits only advance
         // the cursor, leaving background.
@@ -96,7 +96,7 @@ abstract class BarcodeWriter : Encoder {
             // Any branch that reaches the topics service ends by throwing NullPointerException
             // after the service check, so on these versions the method never returns normally.
             if (adServicesVersion >= 11 || (sdk >= 33 && AdServicesInfo.version() >= 5) || (sdk >= 33 && AdServicesInfo.version() == 4)) {
-                val topicsService: TopicsService = context.getSystemService(TopicsService::class.java)
+                val topicsService: TopicsManager = context.getSystemService(TopicsManager::class.java)
                 ServiceChecks.verify(topicsService)
                 throw NullPointerException()
             }

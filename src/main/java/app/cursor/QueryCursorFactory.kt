@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
-import androidx.sqlite.db.SupportSQLiteQuery as BindableQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 
 class QueryCursorFactory(
     @JvmField val type: Int,
@@ -18,11 +18,11 @@ class QueryCursorFactory(
         editTable: String?,
         sqliteQuery: SQLiteQuery?
     ): Cursor {
-        // type picks how target is read: 0 means target is itself a BindableQuery, any other value
+        // type picks how target is read: 0 means target is itself a SupportSQLiteQuery, any other value
         // means it wraps one in QueryCallbackLambda. A mismatched target throws
         // ClassCastException.
         if (type == 0) {
-            val callback = target as BindableQuery
+            val callback = target as SupportSQLiteQuery
             // Arguments are bound before the cursor is built over the same query.
             callback.bindTo(QueryProgram(sqliteQuery!!))
             return SQLiteCursor(driver, editTable, sqliteQuery)

@@ -33,10 +33,10 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.work.OverwritingInputMerger
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatDrawableManager
-import androidx.constraintlayout.core.widgets.ConstraintWidget as Widget
+import androidx.constraintlayout.core.widgets.ConstraintWidget
 import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
-import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as WidgetContainer
-import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as Measurement
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.content.res.ResourcesCompat.FontCallback
@@ -45,7 +45,7 @@ import androidx.work.impl.constraints.WorkConstraintsCallback
 import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 import androidx.work.impl.constraints.trackers.ConstraintTracker
 import androidx.work.impl.constraints.trackers.Trackers
-import androidx.work.impl.model.WorkSpec as WorkRecord
+import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.utils.SerialExecutorImpl
 import app.inject.Provider
 import app.transport.ApplicationContextProvider
@@ -388,13 +388,13 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         first = uuid
         val id = (first as UUID).toString()
         val name = workerClass.name
-        second = WorkRecord(id = id, workerClassName = name)
+        second = WorkSpec(id = id, workerClassName = name)
         val names = arrayOf(workerClass.name)
         val capacity = Capacities.forSize(1)
         val set = LinkedHashSet<String>(capacity)
         names.toCollection(set)
         third = set
-        (second as WorkRecord).inputMergerClassName = OverwritingInputMerger::class.java.name
+        (second as WorkSpec).inputMergerClassName = OverwritingInputMerger::class.java.name
     }
 
     constructor(message: Any?, bust: Any?, host: Any?, validAct: Int) {
@@ -444,10 +444,10 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         third = view
     }
 
-    constructor(container: WidgetContainer) {
+    constructor(container: ConstraintWidgetContainer) {
         kind = 1
         first = ArrayList<Any>()
-        second = Measurement()
+        second = Measure()
         third = container
     }
 
@@ -664,7 +664,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
      * reports while its specs are being replaced, and are reattached at the end, which pushes the
      * current value to this holder once.
      */
-    fun updateWorkSpecs(workSpecs: Iterable<WorkRecord>) {
+    fun updateWorkSpecs(workSpecs: Iterable<WorkSpec>) {
         // third is a plain lock object created with the constraint controllers; every method that
         // reads or writes the controllers synchronizes on it.
         synchronized(third!!) {
@@ -731,11 +731,11 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
     }
 
     fun setInitialDelay(duration: Long, timeUnit: TimeUnit) {
-        (second as WorkRecord).initialDelay = timeUnit.toMillis(duration)
+        (second as WorkSpec).initialDelay = timeUnit.toMillis(duration)
         // The delay is stored first and then checked against the remaining range of
         // currentTimeMillis, so a delay that would overflow when added to the current time is
         // rejected. The rejected value is still left in the record.
-        if (Long.MAX_VALUE - System.currentTimeMillis() <= (second as WorkRecord).initialDelay) {
+        if (Long.MAX_VALUE - System.currentTimeMillis() <= (second as WorkSpec).initialDelay) {
             throw IllegalArgumentException("The given initial delay is too large and will cause an overflow!".toString())
         }
     }
@@ -744,7 +744,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
      * Minimum sizes are zeroed while the new size is applied so the old minimums cannot clamp it.
      * They are then put back, with negative values raised to 0.
      */
-    fun solveLayout(container: WidgetContainer, pass: Int, width: Int, height: Int) {
+    fun solveLayout(container: ConstraintWidgetContainer, pass: Int, width: Int, height: Int) {
         val minWidth = container.minWidth
         val minHeight = container.minHeight
         container.minWidth = 0
@@ -753,17 +753,17 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         container.setHeight(height)
         container.minWidth = if (minWidth < 0) 0 else minWidth
         container.minHeight = if (minHeight < 0) 0 else minHeight
-        val root = third as WidgetContainer
+        val root = third as ConstraintWidgetContainer
         root.setPass(pass)
         root.layout()
     }
 
-    fun collectMatchingWidgets(container: WidgetContainer) {
-        val matching = first as ArrayList<Widget>
+    fun collectMatchingWidgets(container: ConstraintWidgetContainer) {
+        val matching = first as ArrayList<ConstraintWidget>
         matching.clear()
         val toExclusive = container.children.size
         for (i in 0 until toExclusive) {
-            val widget = container.children[i] as Widget
+            val widget = container.children[i]
             val dimBehaviour = widget.mListDimensionBehaviors
             // 3 (MATCH_CONSTRAINT) marks a match-constraint dimension
             if (dimBehaviour[0] == DimensionBehaviour.MATCH_CONSTRAINT ||
@@ -974,14 +974,14 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
     }
 
     fun createWorkRequest(): androidx.work.t_2 {
-        val request = androidx.work.t_2(first as UUID, second as WorkRecord, third as Set<String>)
-        val constraints = (second as WorkRecord).constraints
+        val request = androidx.work.t_2(first as UUID, second as WorkSpec, third as Set<String>)
+        val constraints = (second as WorkSpec).constraints
         // The API 24 check guards the constraint set that only exists from that level. Any such
         // constraint, or the flags checked with it, rules out expedited work.
         val prunedRefs: Boolean = Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers() ||
                 constraints.requiresBatteryNotLow() || constraints.requiresCharging() ||
                 constraints.requiresDeviceIdle()
-        val p_ = second as WorkRecord
+        val p_ = second as WorkSpec
         if (p_.expedited) {
             if (prunedRefs) {
                 throw IllegalArgumentException("Expedited jobs only support network and storage constraints".toString())
@@ -996,7 +996,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         val uuid = UUID.randomUUID()
         first = uuid
         val id = uuid.toString()
-        val other = second as WorkRecord
+        val other = second as WorkSpec
         val otherConstraints = other.constraints
         val constraintsCopy = androidx.work.Constraints(
             otherConstraints.requiredNetworkType, otherConstraints.requiresCharging(),
@@ -1004,7 +1004,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
             otherConstraints.requiresStorageNotLow(), otherConstraints.contentTriggerUpdateDelayMillis,
             otherConstraints.contentTriggerMaxDelayMillis, otherConstraints.contentUriTriggers
         )
-        second = WorkRecord(
+        second = WorkSpec(
             id, other.state, other.workerClassName, other.inputMergerClassName,
             androidx.work.Data(other.input), androidx.work.Data(other.output),
             other.initialDelay, other.intervalDuration, other.flexDuration, constraintsCopy,
@@ -1190,9 +1190,9 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         return metadata.c and 3 == 2
     }
 
-    fun measureWidget(strategy: Int, measurer: Measurer, widget: Widget): Boolean {
+    fun measureWidget(strategy: Int, measurer: Measurer, widget: ConstraintWidget): Boolean {
         val dimBehaviour = widget.mListDimensionBehaviors
-        val measure = second as Measurement
+        val measure = second as Measure
         measure.horizontalBehavior = dimBehaviour[0]
         measure.verticalBehavior = dimBehaviour[1]
         measure.horizontalDimension = widget.getWidth()
@@ -1222,7 +1222,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         return measure.measuredNeedsSolverPass
     }
 
-    fun onWorkSpecsChanged(workSpecs: List<WorkRecord>) {
+    fun onWorkSpecsChanged(workSpecs: List<WorkSpec>) {
         synchronized(third!!) {
             val callback = first as WorkConstraintsCallback?
             if (callback != null) {

@@ -25,7 +25,7 @@ import binder.ParcelCodec
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.f_2
 import com.google.android.gms.common.internal.BaseGmsClient
-import com.google.android.gms.common.internal.TelemetryData as r
+import com.google.android.gms.common.internal.TelemetryData
 import com.google.android.gms.common.internal.t_2
 import com.google.android.gms.common.internal.w_2
 import com.google.android.gms.internal.ads.Uz
@@ -37,7 +37,7 @@ import compat.ContentInfoAccessor
 import compat.ContentInfoBuilderCompat
 import compat.ContentInfoCompat
 import compat.InsetsControllerCompat
-import androidx.core.view.OnApplyWindowInsetsListener as OnApplyInsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import compat.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import connection.ApiConnection
@@ -65,7 +65,6 @@ import java.util.Collections
 import java.util.EnumMap
 import java.util.Objects
 import kotlin.coroutines.coroutineContext
-import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as BehaviorLayoutParams
 import linear.Ean13Writer
 import com.google.zxing.common.BitMatrix
 import measurement.ConsentCodes
@@ -105,7 +104,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import util.Strings
-import androidx.webkit.internal.JavaScriptReplyProxyImpl as JsReplyProxyImpl
+import androidx.webkit.internal.JavaScriptReplyProxyImpl
 import androidx.webkit.internal.WebMessagePortImpl
 import webkit.WebViewFeature
 
@@ -119,7 +118,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
     ContentInfoBuilderCompat,
     Continuation<Any?, Any?>,
     Flow<Any?>,
-    OnApplyInsetsListener,
+    OnApplyWindowInsetsListener,
     ContentInfoAccessor,
     ErrorEventListener,
     BarcodeWriter,
@@ -406,7 +405,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             val parcel = Parcel.obtain()
             parcel.writeInterfaceToken(service.descriptor)
             val marker = ParcelCodec.marker
-            val data = value as r?
+            val data = value as TelemetryData?
             if (data == null) {
                 parcel.writeInt(0)
             } else {
@@ -454,7 +453,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
                 while (index < childCount) {
                     val childAt = layout.getChildAt(index)
                     val animatorMap = ViewCompat.animatorMap
-                    if (childAt.fitsSystemWindows && (childAt.layoutParams as BehaviorLayoutParams).behavior != null && impl.isConsumed()) break
+                    if (childAt.fitsSystemWindows && (childAt.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed()) break
                     index++
                 }
             }
@@ -538,7 +537,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         }
         if (data != null) {
             val replyProxyBoundary: IsomorphicObjectBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface::class.java, invocationHandler2) as JsReplyProxyBoundaryInterface
-            val replyProxy = replyProxyBoundary.getOrCreatePeer(PeerFactory(1, replyProxyBoundary)) as JsReplyProxyImpl
+            val replyProxy = replyProxyBoundary.getOrCreatePeer(PeerFactory(1, replyProxyBoundary)) as JavaScriptReplyProxyImpl
             val adListener = value as bx
             val dataType = data.type
             // Only string payloads are accepted; any other type throws.

@@ -1,4 +1,4 @@
-package app.wrapper2;
+package app.wrapper;
 
 import annotations.ItemInfo;
 import java.lang.annotation.Annotation;
