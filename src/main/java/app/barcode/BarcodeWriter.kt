@@ -90,7 +90,7 @@ abstract class BarcodeWriter : Encoder {
 
         @JvmStatic
         fun createFor(context: Context): BarcodeWriter? {
-            val sdk = android.os.Build.VERSION.SDK_INT
+            val sdk = Build.VERSION.SDK_INT
             val adServicesVersion = if (sdk >= 33) AdServicesInfo.version() else 0
 
             // Any branch that reaches the topics service ends by throwing NullPointerException

@@ -22,13 +22,13 @@ class QueryCursorFactory(
         // means it wraps one in QueryCallbackLambda. A mismatched target throws
         // ClassCastException.
         if (type == 0) {
-            val callback = target as SupportSQLiteQuery
+            val query = target as SupportSQLiteQuery
             // Arguments are bound before the cursor is built over the same query.
-            callback.bindTo(QueryProgram(sqliteQuery!!))
+            query.bindTo(QueryProgram(sqliteQuery!!))
             return SQLiteCursor(driver, editTable, sqliteQuery)
         }
-        val query = QueryProgram(sqliteQuery!!)
-        (target as QueryCallbackLambda).query.bindTo(query)
+        val program = QueryProgram(sqliteQuery!!)
+        (target as QueryCallbackLambda).query.bindTo(program)
         return SQLiteCursor(driver, editTable, sqliteQuery)
     }
 }

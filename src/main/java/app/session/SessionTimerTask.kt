@@ -45,7 +45,7 @@ class SessionTimerTask : Runnable {
                 if (SessionManager.currentSession != null) {
                     // The previous last-event time is read before the session may be replaced,
                     // since the gap checks below need it.
-                    lastSessionTime = SessionManager.currentSession?.lastEventTime as Long?
+                    lastSessionTime = SessionManager.currentSession?.lastEventTime
                 } else {
                     lastSessionTime = null
                 }
@@ -64,7 +64,7 @@ class SessionTimerTask : Runnable {
 
                     val appId: String? = SessionManager.appId
                     SessionTracker.logSessionStart(
-                        context, activityName as String?, appId
+                        context, activityName, appId
                     )
 
                 } else if (lastSessionTime != null) {
@@ -73,26 +73,26 @@ class SessionTimerTask : Runnable {
                     // the configured timeout.
                     val tag = SessionManager.tag
                     val metaData: FetchedAppSettings? = FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId())
-                    var tmpInterval: Int
+                    var sessionTimeoutInSeconds: Int
                     // The timeout comes from app metadata in seconds and defaults to 60 when none
                     // is available.
-                    tmpInterval = metaData?.sessionTimeoutInSeconds ?: 60
+                    sessionTimeoutInSeconds = metaData?.sessionTimeoutInSeconds ?: 60
 
                     // With a 60-second timeout, a gap above 60000 ms ends the old session and
                     // starts a new one; a gap above 1000 ms but within the timeout counts as one
                     // interruption.
-                    if (timestamp - lastSessionTime > tmpInterval * 1000) {
+                    if (timestamp - lastSessionTime > sessionTimeoutInSeconds * 1000) {
 
                         // enough time passed: we start a new session
                         SessionTracker.logSessionEnd(
-                            activityName as String?,
+                            activityName,
                             SessionManager.currentSession,
                             SessionManager.appId
                         )
 
                         val appId: String? = SessionManager.appId
                         SessionTracker.logSessionStart(
-                            context, activityName as String?, appId
+                            context, activityName, appId
                         )
 
                         // start a new session
@@ -127,7 +127,7 @@ class SessionTimerTask : Runnable {
             else -> {
 
                 CrashlyticsCore.e(
-                    context as CrashlyticsCore?, timestamp, activityName as String?
+                    context as CrashlyticsCore?, timestamp, activityName
                 )
             }
         }

@@ -110,7 +110,6 @@ import svg.SvgRenderer
 import svg.SvgRoot
 import taskexecution.TaskScheduler
 import tostring.ValueNode
-import workconstraints.ConstraintsLog
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
@@ -175,7 +174,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
             if (!appSetIdPreferences!!.edit()
                 .putLong("app_set_id_last_used_time", lastUsedTimeMs).commit()
             ) {
-                val packageName = "${context.packageName}"
+                val packageName = context.packageName
                 if (packageName.length != 0) {
                     "Failed to store app set ID last used time for App " + packageName
                 }
@@ -327,11 +326,11 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         second = metrics
     }
 
-    constructor(context: Context, accountManager: LocationManager) {
+    constructor(context: Context, locationManager: LocationManager) {
         kind = 20
         third = TwilightState()
         first = context
-        second = accountManager
+        second = locationManager
     }
 
     constructor(provider: androidx.lifecycle.LifecycleOwner) {
@@ -386,7 +385,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         kind = 14
         val uuid = UUID.randomUUID()
         first = uuid
-        val id = (first as UUID).toString()
+        val id = uuid.toString()
         val name = workerClass.name
         second = WorkSpec(id = id, workerClassName = name)
         val names = arrayOf(workerClass.name)
@@ -397,18 +396,18 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         (second as WorkSpec).inputMergerClassName = OverwritingInputMerger::class.java.name
     }
 
-    constructor(message: Any?, bust: Any?, host: Any?, validAct: Int) {
-        kind = validAct
-        first = message
-        second = bust
-        third = host
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
     }
 
-    constructor(kwResult: String) {
+    constructor(className: String) {
         kind = 3
         second = ValueNode(1, false)
         third = second
-        first = kwResult
+        first = className
     }
 
     constructor(data: List<Mask>) {
@@ -775,14 +774,14 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
     }
 
     @Synchronized
-    fun reportApiUsage(i: Int, j: Int, l: Long, m: Long) {
+    fun reportApiUsage(statusCode: Int, latencyMillis: Int, startTimeMillis: Long, endTimeMillis: Long) {
         val currentTime = SystemClock.elapsedRealtime()
         val lastApiUsage = third as AtomicLong
         // report at most once every 30 minutes
         if (lastApiUsage.get() == -1L || currentTime - lastApiUsage.get() > 1800000L) {
             val client = second as TelemetryLoggingClient
             val invocations = Arrays.asList(
-                MethodInvocation(36301, i, 0, l, m, null, null, 0, j)
+                MethodInvocation(36301, statusCode, 0, startTimeMillis, endTimeMillis, null, null, 0, latencyMillis)
             )
             val task = client.log(TelemetryData(0, invocations))
             val listener = UsageReportListener(this, currentTime, 0)
@@ -919,14 +918,14 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
     override fun onSuccess(obj: JSONObject?) {
         try {
             val parameters = first as Bundle
-            val loginClient = second as GetTokenLoginMethodHandler
+            val handler = second as GetTokenLoginMethodHandler
             parameters.putString("com.facebook.platform.extra.USER_ID", obj?.getString("id"))
-            loginClient.onComplete(third as LoginClient.Request, parameters)
+            handler.onComplete(third as LoginClient.Request, parameters)
         } catch (jSONException: JSONException) {
-            val client0 = second as GetTokenLoginMethodHandler
-            client0.loginClient.complete(
+            val handler = second as GetTokenLoginMethodHandler
+            handler.loginClient.complete(
                 LoginClient.Result.createErrorResult(
-                    client0.loginClient.pendingRequest,
+                    handler.loginClient.pendingRequest,
                     null,
                     "Caught exception" +
                             if (jSONException.message == null) "" else ": " + jSONException.message,
@@ -946,10 +945,10 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
 
     override fun onFailure(exception: com.facebook.FacebookException?) {
         val msg = "Caught exception" + (if (exception?.message != null) ": " + exception.message else "")
-        val loginClient = second as GetTokenLoginMethodHandler
-        val res = loginClient.loginClient.pendingRequest
-        val requestToResult = LoginClient.Result.createErrorResult(res, null, msg, null)
-        loginClient.loginClient.complete(requestToResult)
+        val handler = second as GetTokenLoginMethodHandler
+        val pendingRequest = handler.loginClient.pendingRequest
+        val result = LoginClient.Result.createErrorResult(pendingRequest, null, msg, null)
+        handler.loginClient.complete(result)
     }
 
     override fun getInfo(): Any? = null
@@ -967,7 +966,6 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
             }
             if (result != null) {
                 androidx.work.Logger.get()
-                val logTag = ConstraintsLog.tag
             }
             return result == null
         }
@@ -978,15 +976,15 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         val constraints = (second as WorkSpec).constraints
         // The API 24 check guards the constraint set that only exists from that level. Any such
         // constraint, or the flags checked with it, rules out expedited work.
-        val prunedRefs: Boolean = Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers() ||
+        val hasUnsupportedConstraints: Boolean = Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers() ||
                 constraints.requiresBatteryNotLow() || constraints.requiresCharging() ||
                 constraints.requiresDeviceIdle()
-        val p_ = second as WorkSpec
-        if (p_.expedited) {
-            if (prunedRefs) {
+        val workSpec = second as WorkSpec
+        if (workSpec.expedited) {
+            if (hasUnsupportedConstraints) {
                 throw IllegalArgumentException("Expedited jobs only support network and storage constraints".toString())
             }
-            if (p_.initialDelay > 0L) {
+            if (workSpec.initialDelay > 0L) {
                 throw IllegalArgumentException("Expedited jobs cannot be delayed".toString())
             }
         }
@@ -1018,8 +1016,8 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
     fun buildTransportContext(): TransportContext {
         // All missing required fields are collected into one message instead of failing on the
         // first. For example, with neither set it reads " backendName priority".
-        var missing = if (first as String? == null) " backendName" else ""
-        if (third as Priority? == null) {
+        var missing = if (first == null) " backendName" else ""
+        if (third == null) {
             missing = missing + " priority"
         }
         if (!missing.isEmpty()) {
@@ -1038,9 +1036,9 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         if (attributes.hasValue(i)) {
             // A resource id is preferred because the compat loader can resolve themed colour
             // lists; a plain inline value falls back to the TypedArray.
-            val resType = attributes.getResourceId(i, 0)
-            if (resType != 0) {
-                val list = AppCompatResources.getColorStateList(first as Context, resType)
+            val resourceId = attributes.getResourceId(i, 0)
+            if (resourceId != 0) {
+                val list = AppCompatResources.getColorStateList(first as Context, resourceId)
                 if (list != null) {
                     return list
                 }
@@ -1064,9 +1062,9 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
     fun getDrawableAttr(i: Int): Drawable? {
         val attributes = second as TypedArray
         if (attributes.hasValue(i)) {
-            val resType = attributes.getResourceId(i, 0)
-            if (resType != 0) {
-                return AppCompatResources.getDrawable(first as Context, resType)
+            val resourceId = attributes.getResourceId(i, 0)
+            if (resourceId != 0) {
+                return AppCompatResources.getDrawable(first as Context, resourceId)
             }
         }
         return attributes.getDrawable(i)
@@ -1074,14 +1072,13 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
 
     fun getCachedDrawable(i: Int): Drawable? {
         if ((second as TypedArray).hasValue(i)) {
-            val resType = (second as TypedArray).getResourceId(i, 0)
-            if (resType != 0) {
+            val resourceId = (second as TypedArray).getResourceId(i, 0)
+            if (resourceId != 0) {
                 val manager = AppCompatDrawableManager.get()
                 val context = first as Context
-                val data: Drawable? = synchronized(manager) {
-                    manager.getDrawable(context, resType)
+                return synchronized(manager) {
+                    manager.getDrawable(context, resourceId)
                 }
-                return data
             }
         }
         return null
@@ -1111,8 +1108,8 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         style: Int,
         callback: FontCallback?
     ): Typeface? {
-        val resType = (second as TypedArray).getResourceId(index, 0)
-        if (resType == 0) return null
+        val resourceId = (second as TypedArray).getResourceId(index, 0)
+        if (resourceId == 0) return null
         // One TypedValue is made lazily and reused for every font load from this holder.
         if (third as TypedValue? == null) {
             third = TypedValue()
@@ -1120,7 +1117,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         val value = third as TypedValue
         val context = first as Context
         return if (!context.isRestricted) {
-            ResourcesCompat.getFont(context, resType, value, style, callback)
+            ResourcesCompat.getFont(context, resourceId, value, style, callback)
         } else {
             null
         }
@@ -1180,7 +1177,6 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
             )
             val paint = checker.a
             val text = builder.toString()
-            val compatLevel = Build.VERSION.SDK_INT
             val found = PaintCompat.hasGlyph(paint, text)
             val flags = metadata.c and 4
             metadata.c = if (found) flags or 2 else flags or 1

@@ -34,8 +34,8 @@ class ObjectHolder : Lazy<Any> {
     val quaternary: Any?
     var extra: Any?
 
-    constructor(spec: ComponentSpec?, store: StateStore?, info: ComponentInfo?, otherInfo: ComponentInfo?, otherStore: StateStore?, k: Int) {
-        this.kind = k
+    constructor(spec: ComponentSpec?, store: StateStore?, info: ComponentInfo?, otherInfo: ComponentInfo?, otherStore: StateStore?, kind: Int) {
+        this.kind = kind
         this.primary = spec
         this.secondary = store
         this.tertiary = info
@@ -141,10 +141,10 @@ class ObjectHolder : Lazy<Any> {
             // quaternary the creation extras, matching the fragment producer argument order.
             val storeProducer = secondary as () -> Any?
             val store = storeProducer.invoke() as ViewModelStore
-            val extrasProducer = tertiary as () -> Any?
-            val factory = extrasProducer.invoke() as ViewModelProvider.Factory
-            val extras = quaternary as () -> Any?
-            val defaultExtras = extras.invoke() as CreationExtras
+            val factoryProducer = tertiary as () -> Any?
+            val factory = factoryProducer.invoke() as ViewModelProvider.Factory
+            val extrasProducer = quaternary as () -> Any?
+            val defaultExtras = extrasProducer.invoke() as CreationExtras
 
             vm = ViewModelProvider(
                 store,

@@ -38,6 +38,5 @@ public final class DelegatingAnnotation implements ItemInfo {
    @Override public int getTitleRes() { return overrideTitleRes != null ? overrideTitleRes : (delegate != null ? delegate.getTitleRes() : 0); }
    @Override public int getTextRes() { return overrideTextRes != null ? overrideTextRes : (delegate != null ? delegate.getTextRes() : 0); }
    
-   // 17301543 is an Android framework drawable resource id
-   @Override public int getDefaultIcon() { return delegate != null ? delegate.getDefaultIcon() : 17301543; }
+   @Override public int getDefaultIcon() { return delegate != null ? delegate.getDefaultIcon() : android.R.drawable.ic_dialog_alert; }
 }

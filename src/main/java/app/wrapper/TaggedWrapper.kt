@@ -6,6 +6,7 @@ import android.content.ClipData
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.IBinder
 import android.os.Parcel
 import android.os.SystemClock
 import android.text.TextUtils
@@ -21,7 +22,6 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.appset.AppSetIdClient
 import barcode.BarcodeWriter
 import binder.BaseProxy
-import binder.ParcelCodec
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.f_2
 import com.google.android.gms.common.internal.BaseGmsClient
@@ -38,7 +38,6 @@ import compat.ContentInfoBuilderCompat
 import compat.ContentInfoCompat
 import compat.InsetsControllerCompat
 import androidx.core.view.OnApplyWindowInsetsListener
-import compat.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import connection.ApiConnection
 import connection.ApiRegistration
@@ -152,11 +151,11 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
     constructor(data: ClipData, flags: Int) : this(16, ContentInfo.Builder(data, flags))
     constructor(contentInfo: ContentInfo) : this(17, contentInfo)
 
-    override fun onResultReceived(flags: Int, bundle: Serializable?) {
-        if (flags == 6 || flags == 7 || flags == 8) {
-            (bundle as Throwable)
+    override fun onResultReceived(code: Int, data: Serializable?) {
+        if (code == 6 || code == 7 || code == 8) {
+            (data as Throwable)
         }
-        (value as ProfileInstallReceiver).setResultCode(flags)
+        (value as ProfileInstallReceiver).setResultCode(code)
     }
 
     override fun isConnected(): Boolean = (value as ApiConnection).isConnected()
@@ -231,8 +230,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             config2.newSessionPending.set(true)
             val runningAppProcessInfo = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(runningAppProcessInfo)
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND.
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 val logger = service.logger
                 MeasurementService.checkLogger(logger)
                 logger.verbose.log("Detected application was in foreground")
@@ -303,14 +301,14 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         }
     }
 
-    fun logEventByType(int: Int, sb: String?, value: List<*>, isAppForeground: Boolean, isScreen: Boolean) {
-        val u = this.value as LoggingComponent
-        val u1 = u.service as MeasurementService
-        val serviceLogger = u1.logger
+    fun logEventByType(level: Int, message: String?, args: List<*>, isAppForeground: Boolean, isScreen: Boolean) {
+        val component = value as LoggingComponent
+        val service = component.service as MeasurementService
+        val serviceLogger = service.logger
         MeasurementService.checkLogger(serviceLogger)
         // The level is 1-based: 1 is debug, 2 is error, 4 is verbose, 5 is warning, and 3 or any
         // other value is info.
-        val logger = when (int - 1) {
+        val logger = when (level - 1) {
             0 -> serviceLogger.debug
             1 -> {
                 when {
@@ -330,18 +328,18 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             else -> serviceLogger.info
         }
         // Only up to three arguments are passed on; any other count logs the message alone.
-        when (value.size) {
-            1 -> logger.logArg(value[0], sb)
-            2 -> logger.logArgs(value[0], sb, value[1])
-            3 -> logger.logMessage(sb, value[0], value[1], value[2])
-            else -> logger.log(sb)
+        when (args.size) {
+            1 -> logger.logArg(args[0], message)
+            2 -> logger.logArgs(args[0], message, args[1])
+            3 -> logger.logMessage(message, args[0], args[1], args[2])
+            else -> logger.log(message)
         }
     }
 
-    fun setConsentFromCode(consentType: ConsentType, int: Int) {
+    fun setConsentFromCode(consentType: ConsentType, code: Int) {
         (value as EnumMap<ConsentType, ConsentSource>).put(
             consentType,
-            if (int == -30) ConsentSource.TCF else if (int == -20) ConsentSource.API else if (int == -10) ConsentSource.MANIFEST else if (int != 0) if (int != 30) ConsentSource.UNSET else ConsentSource.INITIALIZATION else ConsentSource.API
+            if (code == -30) ConsentSource.TCF else if (code == -20) ConsentSource.API else if (code == -10) ConsentSource.MANIFEST else if (code != 0) if (code != 30) ConsentSource.UNSET else ConsentSource.INITIALIZATION else ConsentSource.API
         )
     }
 
@@ -353,7 +351,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         val empty = TextUtils.isEmpty(appId)
         val frontend = value as Frontend
         // Only an empty appId is accepted here; any other value throws.
-        if (!empty) throw IllegalStateException("Unexpected call on client side") as Throwable
+        if (!empty) throw IllegalStateException("Unexpected call on client side")
         frontend.logEvent("auto", params, "_err")
     }
 
@@ -380,7 +378,6 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             val service: BaseProxy = (client as TelemetryClient).service as TelemetryServiceProxy
             val parcel = Parcel.obtain()
             parcel.writeInterfaceToken(service.descriptor)
-            val marker = ParcelCodec.marker
             val telemetry = value as t_2?
             if (telemetry == null) {
                 // Presence flag: 0 for null and 1 before the parcelled body, as the receiving side
@@ -391,9 +388,9 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
                 telemetry.writeToParcel(parcel, 0)
             }
             try {
-                // Flag 1 is FLAG_ONEWAY, so no reply parcel is used and the task completes right
-                // after sending.
-                service.remote.transact(1, parcel, null, 1)
+                // FLAG_ONEWAY: no reply parcel is used and the task completes right after
+                // sending.
+                service.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY)
             } finally {
                 parcel.recycle()
             }
@@ -404,7 +401,6 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             val service: BaseProxy = (client as ServiceClient).service as ServiceProxy
             val parcel = Parcel.obtain()
             parcel.writeInterfaceToken(service.descriptor)
-            val marker = ParcelCodec.marker
             val data = value as TelemetryData?
             if (data == null) {
                 parcel.writeInt(0)
@@ -413,7 +409,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
                 data.writeToParcel(parcel, 0)
             }
             try {
-                service.remote.transact(1, parcel, null, 1)
+                service.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY)
             } finally {
                 parcel.recycle()
             }
@@ -445,15 +441,13 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             val drawStatusBar = insets.getSystemWindowInsetTop() > 0
             layout.mDrawStatusBarBackground = drawStatusBar
             layout.setWillNotDraw(!drawStatusBar && layout.background == null)
-            val impl = insets
-            if (!impl.isConsumed()) {
+            if (!insets.isConsumed()) {
                 // scans the children until one with a behavior would see consumed insets
                 var index = 0
                 val childCount = layout.childCount
                 while (index < childCount) {
                     val childAt = layout.getChildAt(index)
-                    val animatorMap = ViewCompat.animatorMap
-                    if (childAt.fitsSystemWindows && (childAt.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed()) break
+                    if (childAt.fitsSystemWindows && (childAt.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && insets.isConsumed()) break
                     index++
                 }
             }
@@ -503,14 +497,14 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         }
     }
 
-    override fun encode(s: String?, i: Int, map: EnumMap<*, *>?): BitMatrix {
+    override fun encode(contents: String?, format: Int, map: EnumMap<*, *>?): BitMatrix {
         // Only format 15 is accepted; any other format throws.
-        if (i != 15) {
-            throw IllegalArgumentException("Can only encode UPC-A, but got ".plus(Strings.formatName(i)))
+        if (format != 15) {
+            throw IllegalArgumentException("Can only encode UPC-A, but got ".plus(Strings.formatName(format)))
         }
         // A leading "0" turns the 12-digit input into a 13-digit value that is passed to the
         // EAN-13 writer, e.g. "036000291452" becomes "0036000291452".
-        val padded = "0" + s.toString()
+        val padded = "0" + contents.toString()
         return (value as Ean13Writer).encode(padded, 8, map)
     }
 
@@ -623,8 +617,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         // to the final name is up to it.
         val cacheFile = File(getNetworkCacheDir(), buildCacheFileName(cacheKey, extension, true))
         try {
-            val closeableFinally = FileOutputStream(cacheFile)
-            closeableFinally.use { outputStream ->
+            FileOutputStream(cacheFile).use { outputStream ->
                 val buffer = ByteArray(1024)
                 while (true) {
                     val bytesRead = inputStream.read(buffer)
@@ -687,11 +680,10 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
                     val messageDigest = MessageDigest.getInstance("MD5")
                     val digest = messageDigest.digest(sanitizedKey.toByteArray())
                     val hexString = StringBuilder()
-                    val bytes = digest
                     var index = 0
                     val size = digest.size
                     while (index < size) {
-                        val item = bytes[index]
+                        val item = digest[index]
                         // "%02x" keeps the leading zero, so a byte of 0x0a becomes "0a" and every
                         // byte adds exactly two characters.
                         hexString.append(String.format("%02x", item))
