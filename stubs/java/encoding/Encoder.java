@@ -1,4 +1,5 @@
-// Stand-in for zxing's Writer in the R8 shape app.barcode.BarcodeWriter implements (width and height folded away).
+// Stand-in for zxing's Writer in the R8 shape app.barcode.BarcodeWriter and TaggedWrapper implement (width and height
+// folded away; the format is BarcodeFormat's ordinal + 1).
 package encoding;
 
 import com.google.zxing.EncodeHintType;

@@ -320,10 +320,10 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         first = service
     }
 
-    constructor(context: Context, metrics: TypedArray) {
+    constructor(context: Context, attributes: TypedArray) {
         kind = 25
         first = context
-        second = metrics
+        second = attributes
     }
 
     constructor(context: Context, locationManager: LocationManager) {
@@ -342,13 +342,13 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
     constructor(
         repository: EmojiRepository,
         factory: SpanFactory,
-        emojiHelper: EmojiCompat.GlyphChecker,
+        glyphChecker: EmojiCompat.GlyphChecker,
         exclusions: Set<*>
     ) {
         kind = 12
         first = factory
         second = repository
-        third = emojiHelper
+        third = glyphChecker
         // Each excluded code point sequence is run through the matcher once with a limit of one
         // emoji, so that its metadata is marked before any real text is scanned.
         if (!exclusions.isEmpty()) {
@@ -844,16 +844,16 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         requestKey: String?,
         statusCode: Int,
         e: IOException?,
-        batch: ByteArray?,
+        body: ByteArray?,
         headers: Map<*, *>?
     ) {
-        var batch: ByteArray? = batch
+        var body: ByteArray? = body
         when (kind) {
             8 -> (third as MeasurementScheduler).handleUploadResponse(
                 true,
                 statusCode,
                 e,
-                batch,
+                body,
                 first as String,
                 second as List<Long>,
                 headers
@@ -866,15 +866,15 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
                 try {
                     // A null body is replaced by an empty array so the failure log below can
                     // always build its text.
-                    if (batch == null) {
-                        batch = ByteArray(0)
+                    if (body == null) {
+                        body = ByteArray(0)
                     }
-                    val pair = second as QueuedBatch
+                    val queuedBatch = second as QueuedBatch
                     val appId = first as String
                     if ((statusCode == 200 || statusCode == 204) && e == null) {
                         val store = owner.store
                         MeasurementScheduler.checkReady(store)
-                        store.deleteBatch(pair.id)
+                        store.deleteBatch(queuedBatch.id)
                         owner.logger().debug.logArgs(
                             appId,
                             "Successfully uploaded batch from upload queue. appId, status",
@@ -894,17 +894,17 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
                             }
                         }
                     } else {
-                        val batchString = String(batch, StandardCharsets.UTF_8)
+                        val bodyString = String(body, StandardCharsets.UTF_8)
                         // Only the first 32 characters of the response body are logged, and only
                         // when there is no exception to log instead.
-                        val truncatedBatch = batchString.substring(0, Math.min(32, batchString.length))
+                        val truncatedBody = bodyString.substring(0, Math.min(32, bodyString.length))
                         owner.logger().error.logMessage(
                             "Network upload failed. Will retry later. appId, status, error",
-                            appId, statusCode, e ?: truncatedBatch
+                            appId, statusCode, e ?: truncatedBody
                         )
                         val store = owner.store
                         MeasurementScheduler.checkReady(store)
-                        store.retryBatch(pair.id)
+                        store.retryBatch(queuedBatch.id)
                     }
                     owner.resetBackoff()
                 } finally {
@@ -1161,11 +1161,11 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         // The low two bits of metadata.c cache the glyph check: 0 means unchecked, 1 means no
         // glyph, 2 means the font has a glyph. Bit 4 is kept as is when the result is stored.
         if (metadata.c and 3 == 0) {
-            val emojiHelper = third as EmojiCompat.GlyphChecker
+            val glyphChecker = third as EmojiCompat.GlyphChecker
             val table = metadata.c()
             val offset = table.fieldOffset(8)
             if (offset != 0) (table.buffer as ByteBuffer).getShort(offset + table.position)
-            val checker = emojiHelper as androidx.emoji2.text.d_2
+            val checker = glyphChecker as androidx.emoji2.text.d_2
             val cache = androidx.emoji2.text.d_2.b
             // The StringBuilder is cached in a ThreadLocal-style holder and cleared before each
             // use, so each thread reuses one buffer.

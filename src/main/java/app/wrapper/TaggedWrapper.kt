@@ -20,7 +20,6 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.appset.AppSetIdClient
-import barcode.BarcodeWriter
 import binder.BaseProxy
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.f_2
@@ -65,7 +64,9 @@ import java.util.EnumMap
 import java.util.Objects
 import kotlin.coroutines.coroutineContext
 import linear.Ean13Writer
+import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix
+import encoding.Encoder
 import measurement.ConsentCodes
 import measurement.ConsentSource
 import measurement.ConsentStatus
@@ -120,7 +121,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
     OnApplyWindowInsetsListener,
     ContentInfoAccessor,
     ErrorEventListener,
-    BarcodeWriter,
+    Encoder,
     RemoteCall<Any?, Any?>,
     WebMessageListenerBoundaryInterface {
 
@@ -497,7 +498,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         }
     }
 
-    override fun encode(contents: String?, format: Int, map: EnumMap<*, *>?): BitMatrix {
+    override fun encode(contents: String?, format: Int, map: EnumMap<EncodeHintType, *>?): BitMatrix {
         // Only format 15 is accepted; any other format throws.
         if (format != 15) {
             throw IllegalArgumentException("Can only encode UPC-A, but got ".plus(Strings.formatName(format)))
