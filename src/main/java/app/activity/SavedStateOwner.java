@@ -1,10 +1,11 @@
 package app.activity;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
- * Implementations return the StateRegistry that holds this owner's saved state.
+ * Implementations return the SavedStateRegistry that holds this owner's saved state.
  */
 public interface SavedStateOwner extends LifecycleOwner {
-    StateRegistry getSavedStateRegistry();
+    SavedStateRegistry getSavedStateRegistry();
 }
