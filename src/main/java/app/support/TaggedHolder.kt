@@ -33,10 +33,10 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.work.OverwritingInputMerger
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatDrawableManager
-import androidx.constraintlayout.core.widgets.ConstraintWidget as Widget
+import androidx.constraintlayout.core.widgets.ConstraintWidget
 import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
-import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as WidgetContainer
-import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as Measurement
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.content.res.ResourcesCompat.FontCallback
@@ -45,7 +45,7 @@ import androidx.work.impl.constraints.WorkConstraintsCallback
 import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 import androidx.work.impl.constraints.trackers.ConstraintTracker
 import androidx.work.impl.constraints.trackers.Trackers
-import androidx.work.impl.model.WorkSpec as WorkRecord
+import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.utils.SerialExecutorImpl
 import app.inject.Provider
 import app.transport.ApplicationContextProvider
@@ -110,7 +110,6 @@ import svg.SvgRenderer
 import svg.SvgRoot
 import taskexecution.TaskScheduler
 import tostring.ValueNode
-import workconstraints.ConstraintsLog
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
@@ -175,7 +174,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
             if (!appSetIdPreferences!!.edit()
                 .putLong("app_set_id_last_used_time", lastUsedTimeMs).commit()
             ) {
-                val packageName = "${context.packageName}"
+                val packageName = context.packageName
                 if (packageName.length != 0) {
                     "Failed to store app set ID last used time for App " + packageName
                 }
@@ -321,17 +320,17 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         first = service
     }
 
-    constructor(context: Context, metrics: TypedArray) {
+    constructor(context: Context, attributes: TypedArray) {
         kind = 25
         first = context
-        second = metrics
+        second = attributes
     }
 
-    constructor(context: Context, accountManager: LocationManager) {
+    constructor(context: Context, locationManager: LocationManager) {
         kind = 20
         third = TwilightState()
         first = context
-        second = accountManager
+        second = locationManager
     }
 
     constructor(provider: androidx.lifecycle.LifecycleOwner) {
@@ -343,13 +342,13 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
     constructor(
         repository: EmojiRepository,
         factory: SpanFactory,
-        emojiHelper: EmojiCompat.GlyphChecker,
+        glyphChecker: EmojiCompat.GlyphChecker,
         exclusions: Set<*>
     ) {
         kind = 12
         first = factory
         second = repository
-        third = emojiHelper
+        third = glyphChecker
         // Each excluded code point sequence is run through the matcher once with a limit of one
         // emoji, so that its metadata is marked before any real text is scanned.
         if (!exclusions.isEmpty()) {
@@ -386,29 +385,29 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         kind = 14
         val uuid = UUID.randomUUID()
         first = uuid
-        val id = (first as UUID).toString()
+        val id = uuid.toString()
         val name = workerClass.name
-        second = WorkRecord(id = id, workerClassName = name)
+        second = WorkSpec(id = id, workerClassName = name)
         val names = arrayOf(workerClass.name)
         val capacity = Capacities.forSize(1)
         val set = LinkedHashSet<String>(capacity)
         names.toCollection(set)
         third = set
-        (second as WorkRecord).inputMergerClassName = OverwritingInputMerger::class.java.name
+        (second as WorkSpec).inputMergerClassName = OverwritingInputMerger::class.java.name
     }
 
-    constructor(message: Any?, bust: Any?, host: Any?, validAct: Int) {
-        kind = validAct
-        first = message
-        second = bust
-        third = host
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
     }
 
-    constructor(kwResult: String) {
+    constructor(className: String) {
         kind = 3
         second = ValueNode(1, false)
         third = second
-        first = kwResult
+        first = className
     }
 
     constructor(data: List<Mask>) {
@@ -444,10 +443,10 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         third = view
     }
 
-    constructor(container: WidgetContainer) {
+    constructor(container: ConstraintWidgetContainer) {
         kind = 1
         first = ArrayList<Any>()
-        second = Measurement()
+        second = Measure()
         third = container
     }
 
@@ -664,7 +663,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
      * reports while its specs are being replaced, and are reattached at the end, which pushes the
      * current value to this holder once.
      */
-    fun updateWorkSpecs(workSpecs: Iterable<WorkRecord>) {
+    fun updateWorkSpecs(workSpecs: Iterable<WorkSpec>) {
         // third is a plain lock object created with the constraint controllers; every method that
         // reads or writes the controllers synchronizes on it.
         synchronized(third!!) {
@@ -731,11 +730,11 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
     }
 
     fun setInitialDelay(duration: Long, timeUnit: TimeUnit) {
-        (second as WorkRecord).initialDelay = timeUnit.toMillis(duration)
+        (second as WorkSpec).initialDelay = timeUnit.toMillis(duration)
         // The delay is stored first and then checked against the remaining range of
         // currentTimeMillis, so a delay that would overflow when added to the current time is
         // rejected. The rejected value is still left in the record.
-        if (Long.MAX_VALUE - System.currentTimeMillis() <= (second as WorkRecord).initialDelay) {
+        if (Long.MAX_VALUE - System.currentTimeMillis() <= (second as WorkSpec).initialDelay) {
             throw IllegalArgumentException("The given initial delay is too large and will cause an overflow!".toString())
         }
     }
@@ -744,7 +743,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
      * Minimum sizes are zeroed while the new size is applied so the old minimums cannot clamp it.
      * They are then put back, with negative values raised to 0.
      */
-    fun solveLayout(container: WidgetContainer, pass: Int, width: Int, height: Int) {
+    fun solveLayout(container: ConstraintWidgetContainer, pass: Int, width: Int, height: Int) {
         val minWidth = container.minWidth
         val minHeight = container.minHeight
         container.minWidth = 0
@@ -753,17 +752,17 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         container.setHeight(height)
         container.minWidth = if (minWidth < 0) 0 else minWidth
         container.minHeight = if (minHeight < 0) 0 else minHeight
-        val root = third as WidgetContainer
+        val root = third as ConstraintWidgetContainer
         root.setPass(pass)
         root.layout()
     }
 
-    fun collectMatchingWidgets(container: WidgetContainer) {
-        val matching = first as ArrayList<Widget>
+    fun collectMatchingWidgets(container: ConstraintWidgetContainer) {
+        val matching = first as ArrayList<ConstraintWidget>
         matching.clear()
         val toExclusive = container.children.size
         for (i in 0 until toExclusive) {
-            val widget = container.children[i] as Widget
+            val widget = container.children[i]
             val dimBehaviour = widget.mListDimensionBehaviors
             // 3 (MATCH_CONSTRAINT) marks a match-constraint dimension
             if (dimBehaviour[0] == DimensionBehaviour.MATCH_CONSTRAINT ||
@@ -775,14 +774,14 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
     }
 
     @Synchronized
-    fun reportApiUsage(i: Int, j: Int, l: Long, m: Long) {
+    fun reportApiUsage(statusCode: Int, latencyMillis: Int, startTimeMillis: Long, endTimeMillis: Long) {
         val currentTime = SystemClock.elapsedRealtime()
         val lastApiUsage = third as AtomicLong
         // report at most once every 30 minutes
         if (lastApiUsage.get() == -1L || currentTime - lastApiUsage.get() > 1800000L) {
             val client = second as TelemetryLoggingClient
             val invocations = Arrays.asList(
-                MethodInvocation(36301, i, 0, l, m, null, null, 0, j)
+                MethodInvocation(36301, statusCode, 0, startTimeMillis, endTimeMillis, null, null, 0, latencyMillis)
             )
             val task = client.log(TelemetryData(0, invocations))
             val listener = UsageReportListener(this, currentTime, 0)
@@ -845,16 +844,16 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         requestKey: String?,
         statusCode: Int,
         e: IOException?,
-        batch: ByteArray?,
+        body: ByteArray?,
         headers: Map<*, *>?
     ) {
-        var batch: ByteArray? = batch
+        var body: ByteArray? = body
         when (kind) {
             8 -> (third as MeasurementScheduler).handleUploadResponse(
                 true,
                 statusCode,
                 e,
-                batch,
+                body,
                 first as String,
                 second as List<Long>,
                 headers
@@ -867,15 +866,15 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
                 try {
                     // A null body is replaced by an empty array so the failure log below can
                     // always build its text.
-                    if (batch == null) {
-                        batch = ByteArray(0)
+                    if (body == null) {
+                        body = ByteArray(0)
                     }
-                    val pair = second as QueuedBatch
+                    val queuedBatch = second as QueuedBatch
                     val appId = first as String
                     if ((statusCode == 200 || statusCode == 204) && e == null) {
                         val store = owner.store
                         MeasurementScheduler.checkReady(store)
-                        store.deleteBatch(pair.id)
+                        store.deleteBatch(queuedBatch.id)
                         owner.logger().debug.logArgs(
                             appId,
                             "Successfully uploaded batch from upload queue. appId, status",
@@ -895,17 +894,17 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
                             }
                         }
                     } else {
-                        val batchString = String(batch, StandardCharsets.UTF_8)
+                        val bodyString = String(body, StandardCharsets.UTF_8)
                         // Only the first 32 characters of the response body are logged, and only
                         // when there is no exception to log instead.
-                        val truncatedBatch = batchString.substring(0, Math.min(32, batchString.length))
+                        val truncatedBody = bodyString.substring(0, Math.min(32, bodyString.length))
                         owner.logger().error.logMessage(
                             "Network upload failed. Will retry later. appId, status, error",
-                            appId, statusCode, e ?: truncatedBatch
+                            appId, statusCode, e ?: truncatedBody
                         )
                         val store = owner.store
                         MeasurementScheduler.checkReady(store)
-                        store.retryBatch(pair.id)
+                        store.retryBatch(queuedBatch.id)
                     }
                     owner.resetBackoff()
                 } finally {
@@ -919,14 +918,14 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
     override fun onSuccess(obj: JSONObject?) {
         try {
             val parameters = first as Bundle
-            val loginClient = second as GetTokenLoginMethodHandler
+            val handler = second as GetTokenLoginMethodHandler
             parameters.putString("com.facebook.platform.extra.USER_ID", obj?.getString("id"))
-            loginClient.onComplete(third as LoginClient.Request, parameters)
+            handler.onComplete(third as LoginClient.Request, parameters)
         } catch (jSONException: JSONException) {
-            val client0 = second as GetTokenLoginMethodHandler
-            client0.loginClient.complete(
+            val handler = second as GetTokenLoginMethodHandler
+            handler.loginClient.complete(
                 LoginClient.Result.createErrorResult(
-                    client0.loginClient.pendingRequest,
+                    handler.loginClient.pendingRequest,
                     null,
                     "Caught exception" +
                             if (jSONException.message == null) "" else ": " + jSONException.message,
@@ -946,10 +945,10 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
 
     override fun onFailure(exception: com.facebook.FacebookException?) {
         val msg = "Caught exception" + (if (exception?.message != null) ": " + exception.message else "")
-        val loginClient = second as GetTokenLoginMethodHandler
-        val res = loginClient.loginClient.pendingRequest
-        val requestToResult = LoginClient.Result.createErrorResult(res, null, msg, null)
-        loginClient.loginClient.complete(requestToResult)
+        val handler = second as GetTokenLoginMethodHandler
+        val pendingRequest = handler.loginClient.pendingRequest
+        val result = LoginClient.Result.createErrorResult(pendingRequest, null, msg, null)
+        handler.loginClient.complete(result)
     }
 
     override fun getInfo(): Any? = null
@@ -967,26 +966,25 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
             }
             if (result != null) {
                 androidx.work.Logger.get()
-                val logTag = ConstraintsLog.tag
             }
             return result == null
         }
     }
 
     fun createWorkRequest(): androidx.work.t_2 {
-        val request = androidx.work.t_2(first as UUID, second as WorkRecord, third as Set<String>)
-        val constraints = (second as WorkRecord).constraints
+        val request = androidx.work.t_2(first as UUID, second as WorkSpec, third as Set<String>)
+        val constraints = (second as WorkSpec).constraints
         // The API 24 check guards the constraint set that only exists from that level. Any such
         // constraint, or the flags checked with it, rules out expedited work.
-        val prunedRefs: Boolean = Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers() ||
+        val hasUnsupportedConstraints: Boolean = Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers() ||
                 constraints.requiresBatteryNotLow() || constraints.requiresCharging() ||
                 constraints.requiresDeviceIdle()
-        val p_ = second as WorkRecord
-        if (p_.expedited) {
-            if (prunedRefs) {
+        val workSpec = second as WorkSpec
+        if (workSpec.expedited) {
+            if (hasUnsupportedConstraints) {
                 throw IllegalArgumentException("Expedited jobs only support network and storage constraints".toString())
             }
-            if (p_.initialDelay > 0L) {
+            if (workSpec.initialDelay > 0L) {
                 throw IllegalArgumentException("Expedited jobs cannot be delayed".toString())
             }
         }
@@ -996,7 +994,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         val uuid = UUID.randomUUID()
         first = uuid
         val id = uuid.toString()
-        val other = second as WorkRecord
+        val other = second as WorkSpec
         val otherConstraints = other.constraints
         val constraintsCopy = androidx.work.Constraints(
             otherConstraints.requiredNetworkType, otherConstraints.requiresCharging(),
@@ -1004,7 +1002,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
             otherConstraints.requiresStorageNotLow(), otherConstraints.contentTriggerUpdateDelayMillis,
             otherConstraints.contentTriggerMaxDelayMillis, otherConstraints.contentUriTriggers
         )
-        second = WorkRecord(
+        second = WorkSpec(
             id, other.state, other.workerClassName, other.inputMergerClassName,
             androidx.work.Data(other.input), androidx.work.Data(other.output),
             other.initialDelay, other.intervalDuration, other.flexDuration, constraintsCopy,
@@ -1018,8 +1016,8 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
     fun buildTransportContext(): TransportContext {
         // All missing required fields are collected into one message instead of failing on the
         // first. For example, with neither set it reads " backendName priority".
-        var missing = if (first as String? == null) " backendName" else ""
-        if (third as Priority? == null) {
+        var missing = if (first == null) " backendName" else ""
+        if (third == null) {
             missing = missing + " priority"
         }
         if (!missing.isEmpty()) {
@@ -1038,9 +1036,9 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         if (attributes.hasValue(i)) {
             // A resource id is preferred because the compat loader can resolve themed colour
             // lists; a plain inline value falls back to the TypedArray.
-            val resType = attributes.getResourceId(i, 0)
-            if (resType != 0) {
-                val list = AppCompatResources.getColorStateList(first as Context, resType)
+            val resourceId = attributes.getResourceId(i, 0)
+            if (resourceId != 0) {
+                val list = AppCompatResources.getColorStateList(first as Context, resourceId)
                 if (list != null) {
                     return list
                 }
@@ -1064,9 +1062,9 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
     fun getDrawableAttr(i: Int): Drawable? {
         val attributes = second as TypedArray
         if (attributes.hasValue(i)) {
-            val resType = attributes.getResourceId(i, 0)
-            if (resType != 0) {
-                return AppCompatResources.getDrawable(first as Context, resType)
+            val resourceId = attributes.getResourceId(i, 0)
+            if (resourceId != 0) {
+                return AppCompatResources.getDrawable(first as Context, resourceId)
             }
         }
         return attributes.getDrawable(i)
@@ -1074,14 +1072,13 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
 
     fun getCachedDrawable(i: Int): Drawable? {
         if ((second as TypedArray).hasValue(i)) {
-            val resType = (second as TypedArray).getResourceId(i, 0)
-            if (resType != 0) {
+            val resourceId = (second as TypedArray).getResourceId(i, 0)
+            if (resourceId != 0) {
                 val manager = AppCompatDrawableManager.get()
                 val context = first as Context
-                val data: Drawable? = synchronized(manager) {
-                    manager.getDrawable(context, resType)
+                return synchronized(manager) {
+                    manager.getDrawable(context, resourceId)
                 }
-                return data
             }
         }
         return null
@@ -1111,8 +1108,8 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         style: Int,
         callback: FontCallback?
     ): Typeface? {
-        val resType = (second as TypedArray).getResourceId(index, 0)
-        if (resType == 0) return null
+        val resourceId = (second as TypedArray).getResourceId(index, 0)
+        if (resourceId == 0) return null
         // One TypedValue is made lazily and reused for every font load from this holder.
         if (third as TypedValue? == null) {
             third = TypedValue()
@@ -1120,7 +1117,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         val value = third as TypedValue
         val context = first as Context
         return if (!context.isRestricted) {
-            ResourcesCompat.getFont(context, resType, value, style, callback)
+            ResourcesCompat.getFont(context, resourceId, value, style, callback)
         } else {
             null
         }
@@ -1164,11 +1161,11 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         // The low two bits of metadata.c cache the glyph check: 0 means unchecked, 1 means no
         // glyph, 2 means the font has a glyph. Bit 4 is kept as is when the result is stored.
         if (metadata.c and 3 == 0) {
-            val emojiHelper = third as EmojiCompat.GlyphChecker
+            val glyphChecker = third as EmojiCompat.GlyphChecker
             val table = metadata.c()
             val offset = table.fieldOffset(8)
             if (offset != 0) (table.buffer as ByteBuffer).getShort(offset + table.position)
-            val checker = emojiHelper as androidx.emoji2.text.d_2
+            val checker = glyphChecker as androidx.emoji2.text.d_2
             val cache = androidx.emoji2.text.d_2.b
             // The StringBuilder is cached in a ThreadLocal-style holder and cleared before each
             // use, so each thread reuses one buffer.
@@ -1180,7 +1177,6 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
             )
             val paint = checker.a
             val text = builder.toString()
-            val compatLevel = Build.VERSION.SDK_INT
             val found = PaintCompat.hasGlyph(paint, text)
             val flags = metadata.c and 4
             metadata.c = if (found) flags or 2 else flags or 1
@@ -1190,9 +1186,9 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         return metadata.c and 3 == 2
     }
 
-    fun measureWidget(strategy: Int, measurer: Measurer, widget: Widget): Boolean {
+    fun measureWidget(strategy: Int, measurer: Measurer, widget: ConstraintWidget): Boolean {
         val dimBehaviour = widget.mListDimensionBehaviors
-        val measure = second as Measurement
+        val measure = second as Measure
         measure.horizontalBehavior = dimBehaviour[0]
         measure.verticalBehavior = dimBehaviour[1]
         measure.horizontalDimension = widget.getWidth()
@@ -1222,7 +1218,7 @@ class TaggedHolder : AppSetIdClient, SgtmCallback, NetworkCallback, InputContent
         return measure.measuredNeedsSolverPass
     }
 
-    fun onWorkSpecsChanged(workSpecs: List<WorkRecord>) {
+    fun onWorkSpecsChanged(workSpecs: List<WorkSpec>) {
         synchronized(third!!) {
             val callback = first as WorkConstraintsCallback?
             if (callback != null) {

@@ -6,6 +6,7 @@ import android.content.ClipData
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.IBinder
 import android.os.Parcel
 import android.os.SystemClock
 import android.text.TextUtils
@@ -18,15 +19,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.ApiException
-import api.ContentInfoHelper
 import com.google.android.gms.appset.AppSetIdClient
-import barcode.BarcodeWriter
 import binder.BaseProxy
-import binder.ParcelCodec
-import com.google.android.gms.common.internal.F_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.f_2
 import com.google.android.gms.common.internal.BaseGmsClient
-import com.google.android.gms.common.internal.TelemetryData as r
+import com.google.android.gms.common.internal.TelemetryData
 import com.google.android.gms.common.internal.t_2
 import com.google.android.gms.common.internal.w_2
 import com.google.android.gms.internal.ads.Uz
@@ -38,8 +36,7 @@ import compat.ContentInfoAccessor
 import compat.ContentInfoBuilderCompat
 import compat.ContentInfoCompat
 import compat.InsetsControllerCompat
-import androidx.core.view.OnApplyWindowInsetsListener as OnApplyInsetsListener
-import compat.ViewCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import connection.ApiConnection
 import connection.ApiRegistration
@@ -66,9 +63,10 @@ import java.util.Collections
 import java.util.EnumMap
 import java.util.Objects
 import kotlin.coroutines.coroutineContext
-import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as BehaviorLayoutParams
 import linear.Ean13Writer
+import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix
+import encoding.Encoder
 import measurement.ConsentCodes
 import measurement.ConsentSource
 import measurement.ConsentStatus
@@ -87,12 +85,12 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.json.JSONException
 import org.json.JSONObject
 import peer.PeerFactory
 import profile.ResultCallback
 import provider.ContextHolder
-import remote.BoundaryCasts
 import remote.ServiceClient
 import remote.ServiceProxy
 import remote.TelemetryClient
@@ -104,8 +102,9 @@ import split.SplittingIterator
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import util.Strings
-import androidx.webkit.internal.JavaScriptReplyProxyImpl as JsReplyProxyImpl
+import androidx.webkit.internal.JavaScriptReplyProxyImpl
 import androidx.webkit.internal.WebMessagePortImpl
 import webkit.WebViewFeature
 
@@ -119,10 +118,10 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
     ContentInfoBuilderCompat,
     Continuation<Any?, Any?>,
     Flow<Any?>,
-    OnApplyInsetsListener,
+    OnApplyWindowInsetsListener,
     ContentInfoAccessor,
     ErrorEventListener,
-    BarcodeWriter,
+    Encoder,
     RemoteCall<Any?, Any?>,
     WebMessageListenerBoundaryInterface {
 
@@ -133,7 +132,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         else -> null
     })
 
-    constructor(value: SchedulerComponent) : this(22, value.also { F_2.h(it) })
+    constructor(value: SchedulerComponent) : this(22, value.also { Preconditions.checkNotNull(it) })
     constructor(value: LoggingComponent) : this(23, Objects.requireNonNull(value))
     constructor(value: Frontend) : this(24, Objects.requireNonNull(value))
     constructor(value: SessionComponent) : this(25, Objects.requireNonNull(value))
@@ -143,21 +142,21 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
      * nothing.
      */
     constructor(value: ApiConnection, type: Int) : this(type, if (type == 4) WeakReference<ApiConnection>(value) else Objects.requireNonNull(value))
-    constructor(value: Activity) : this(1, value.also { F_2.i(it, "Activity must not be null") })
+    constructor(value: Activity) : this(1, value.also { Preconditions.checkNotNull(it, "Activity must not be null") })
     constructor(value: ApiRegistration, options: RegistrationOptions) : this(6, value)
     /**
      * The map is copied into a new EnumMap, so later changes to the caller's map do not reach this
      * wrapper.
      */
     constructor(value: EnumMap<ConsentType, ConsentSource>) : this(20, EnumMap<ConsentType, ConsentSource>(ConsentType::class.java).also { it.putAll(value) })
-    constructor(data: ClipData, flags: Int) : this(16, ContentInfoHelper.createBuilder(data, flags))
+    constructor(data: ClipData, flags: Int) : this(16, ContentInfo.Builder(data, flags))
     constructor(contentInfo: ContentInfo) : this(17, contentInfo)
 
-    override fun onResultReceived(flags: Int, bundle: Serializable?) {
-        if (flags == 6 || flags == 7 || flags == 8) {
-            (bundle as Throwable)
+    override fun onResultReceived(code: Int, data: Serializable?) {
+        if (code == 6 || code == 7 || code == 8) {
+            (data as Throwable)
         }
-        (value as ProfileInstallReceiver).setResultCode(flags)
+        (value as ProfileInstallReceiver).setResultCode(code)
     }
 
     override fun isConnected(): Boolean = (value as ApiConnection).isConnected()
@@ -232,8 +231,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             config2.newSessionPending.set(true)
             val runningAppProcessInfo = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(runningAppProcessInfo)
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND.
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 val logger = service.logger
                 MeasurementService.checkLogger(logger)
                 logger.verbose.log("Detected application was in foreground")
@@ -304,14 +302,14 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         }
     }
 
-    fun logEventByType(int: Int, sb: String?, value: List<*>, isAppForeground: Boolean, isScreen: Boolean) {
-        val u = this.value as LoggingComponent
-        val u1 = u.service as MeasurementService
-        val serviceLogger = u1.logger
+    fun logEventByType(level: Int, message: String?, args: List<*>, isAppForeground: Boolean, isScreen: Boolean) {
+        val component = value as LoggingComponent
+        val service = component.service as MeasurementService
+        val serviceLogger = service.logger
         MeasurementService.checkLogger(serviceLogger)
         // The level is 1-based: 1 is debug, 2 is error, 4 is verbose, 5 is warning, and 3 or any
         // other value is info.
-        val logger = when (int - 1) {
+        val logger = when (level - 1) {
             0 -> serviceLogger.debug
             1 -> {
                 when {
@@ -331,18 +329,18 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             else -> serviceLogger.info
         }
         // Only up to three arguments are passed on; any other count logs the message alone.
-        when (value.size) {
-            1 -> logger.logArg(value[0], sb)
-            2 -> logger.logArgs(value[0], sb, value[1])
-            3 -> logger.logMessage(sb, value[0], value[1], value[2])
-            else -> logger.log(sb)
+        when (args.size) {
+            1 -> logger.logArg(args[0], message)
+            2 -> logger.logArgs(args[0], message, args[1])
+            3 -> logger.logMessage(message, args[0], args[1], args[2])
+            else -> logger.log(message)
         }
     }
 
-    fun setConsentFromCode(consentType: ConsentType, int: Int) {
+    fun setConsentFromCode(consentType: ConsentType, code: Int) {
         (value as EnumMap<ConsentType, ConsentSource>).put(
             consentType,
-            if (int == -30) ConsentSource.TCF else if (int == -20) ConsentSource.API else if (int == -10) ConsentSource.MANIFEST else if (int != 0) if (int != 30) ConsentSource.UNSET else ConsentSource.INITIALIZATION else ConsentSource.API
+            if (code == -30) ConsentSource.TCF else if (code == -20) ConsentSource.API else if (code == -10) ConsentSource.MANIFEST else if (code != 0) if (code != 30) ConsentSource.UNSET else ConsentSource.INITIALIZATION else ConsentSource.API
         )
     }
 
@@ -354,7 +352,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         val empty = TextUtils.isEmpty(appId)
         val frontend = value as Frontend
         // Only an empty appId is accepted here; any other value throws.
-        if (!empty) throw IllegalStateException("Unexpected call on client side") as Throwable
+        if (!empty) throw IllegalStateException("Unexpected call on client side")
         frontend.logEvent("auto", params, "_err")
     }
 
@@ -381,7 +379,6 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             val service: BaseProxy = (client as TelemetryClient).service as TelemetryServiceProxy
             val parcel = Parcel.obtain()
             parcel.writeInterfaceToken(service.descriptor)
-            val marker = ParcelCodec.marker
             val telemetry = value as t_2?
             if (telemetry == null) {
                 // Presence flag: 0 for null and 1 before the parcelled body, as the receiving side
@@ -392,9 +389,9 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
                 telemetry.writeToParcel(parcel, 0)
             }
             try {
-                // Flag 1 is FLAG_ONEWAY, so no reply parcel is used and the task completes right
-                // after sending.
-                service.remote.transact(1, parcel, null, 1)
+                // FLAG_ONEWAY: no reply parcel is used and the task completes right after
+                // sending.
+                service.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY)
             } finally {
                 parcel.recycle()
             }
@@ -405,8 +402,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             val service: BaseProxy = (client as ServiceClient).service as ServiceProxy
             val parcel = Parcel.obtain()
             parcel.writeInterfaceToken(service.descriptor)
-            val marker = ParcelCodec.marker
-            val data = value as r?
+            val data = value as TelemetryData?
             if (data == null) {
                 parcel.writeInt(0)
             } else {
@@ -414,7 +410,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
                 data.writeToParcel(parcel, 0)
             }
             try {
-                service.remote.transact(1, parcel, null, 1)
+                service.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY)
             } finally {
                 parcel.recycle()
             }
@@ -423,15 +419,15 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
     }
 
     override fun setFlags(flags: Int) {
-        ContentInfoHelper.setFlags(value as ContentInfo.Builder, flags)
+        (value as ContentInfo.Builder).setFlags(flags)
     }
 
     override fun setExtras(extras: Bundle?) {
-        ContentInfoHelper.setExtras(value as ContentInfo.Builder, extras)
+        (value as ContentInfo.Builder).setExtras(extras)
     }
 
     override fun setLinkUri(uri: Uri?) {
-        ContentInfoHelper.setLinkUri(value as ContentInfo.Builder, uri)
+        (value as ContentInfo.Builder).setLinkUri(uri)
     }
 
     override fun build(): ContentInfoCompat = ContentInfoCompat(TaggedWrapper((value as ContentInfo.Builder).build()))
@@ -446,15 +442,13 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             val drawStatusBar = insets.getSystemWindowInsetTop() > 0
             layout.mDrawStatusBarBackground = drawStatusBar
             layout.setWillNotDraw(!drawStatusBar && layout.background == null)
-            val impl = insets
-            if (!impl.isConsumed()) {
+            if (!insets.isConsumed()) {
                 // scans the children until one with a behavior would see consumed insets
                 var index = 0
                 val childCount = layout.childCount
                 while (index < childCount) {
                     val childAt = layout.getChildAt(index)
-                    val animatorMap = ViewCompat.animatorMap
-                    if (childAt.fitsSystemWindows && (childAt.layoutParams as BehaviorLayoutParams).behavior != null && impl.isConsumed()) break
+                    if (childAt.fitsSystemWindows && (childAt.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && insets.isConsumed()) break
                     index++
                 }
             }
@@ -485,7 +479,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
                         }
                         error = Exception("The operation to get app set ID timed out. Please try again later.")
                     }
-                    result = com.facebook.appevents.g_2.i(error)
+                    result = Tasks.forException<Any>(error)
                 } else {
                     result = (source.v as AppSetIdClient).getAppSetIdInfo()
                 }
@@ -504,14 +498,14 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         }
     }
 
-    override fun encode(s: String?, i: Int, map: EnumMap<*, *>?): BitMatrix {
+    override fun encode(contents: String?, format: Int, map: EnumMap<EncodeHintType, *>?): BitMatrix {
         // Only format 15 is accepted; any other format throws.
-        if (i != 15) {
-            throw IllegalArgumentException("Can only encode UPC-A, but got ".plus(Strings.formatName(i)))
+        if (format != 15) {
+            throw IllegalArgumentException("Can only encode UPC-A, but got ".plus(Strings.formatName(format)))
         }
         // A leading "0" turns the 12-digit input into a 13-digit value that is passed to the
         // EAN-13 writer, e.g. "036000291452" becomes "0036000291452".
-        val padded = "0" + s.toString()
+        val padded = "0" + contents.toString()
         return (value as Ean13Writer).encode(padded, 8, map)
     }
 
@@ -519,7 +513,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
     override fun getSupportedFeatures(): Array<String> = arrayOf("WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER")
 
     override fun onPostMessage(view: WebView, invocationHandler: InvocationHandler, uri: Uri, isMainFrame: Boolean, invocationHandler2: InvocationHandler) {
-        val messageBoundary = BoundaryCasts.castTo(WebMessageBoundaryInterface::class.java, invocationHandler) as WebMessageBoundaryInterface
+        val messageBoundary = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface::class.java, invocationHandler) as WebMessageBoundaryInterface
         val ports = messageBoundary.ports
         val portImpls = arrayOfNulls<WebMessagePortImpl>(ports.size)
         for (index in ports.indices) {
@@ -528,7 +522,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         }
         // Without array-buffer support, the message data is read as a plain string.
         val data = if (WebViewFeature.messageArrayBuffer.isSupportedByWebView()) {
-            val payloadBoundary = BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface::class.java, messageBoundary.messagePayload) as WebMessagePayloadBoundaryInterface
+            val payloadBoundary = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface::class.java, messageBoundary.messagePayload) as WebMessagePayloadBoundaryInterface
             val payloadType = payloadBoundary.type
             // Payload types other than 0 (string) and 1 (array buffer) yield null, and the message
             // is dropped.
@@ -537,8 +531,8 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
             WebMessagePayload(messageBoundary.data)
         }
         if (data != null) {
-            val replyProxyBoundary: IsomorphicObjectBoundaryInterface = BoundaryCasts.castTo(JsReplyProxyBoundaryInterface::class.java, invocationHandler2) as JsReplyProxyBoundaryInterface
-            val replyProxy = replyProxyBoundary.getOrCreatePeer(PeerFactory(1, replyProxyBoundary)) as JsReplyProxyImpl
+            val replyProxyBoundary: IsomorphicObjectBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface::class.java, invocationHandler2) as JsReplyProxyBoundaryInterface
+            val replyProxy = replyProxyBoundary.getOrCreatePeer(PeerFactory(1, replyProxyBoundary)) as JavaScriptReplyProxyImpl
             val adListener = value as bx
             val dataType = data.type
             // Only string payloads are accepted; any other type throws.
@@ -624,8 +618,7 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
         // to the final name is up to it.
         val cacheFile = File(getNetworkCacheDir(), buildCacheFileName(cacheKey, extension, true))
         try {
-            val closeableFinally = FileOutputStream(cacheFile)
-            closeableFinally.use { outputStream ->
+            FileOutputStream(cacheFile).use { outputStream ->
                 val buffer = ByteArray(1024)
                 while (true) {
                     val bytesRead = inputStream.read(buffer)
@@ -688,11 +681,10 @@ open class TaggedWrapper(val type: Int, var value: Any?) :
                     val messageDigest = MessageDigest.getInstance("MD5")
                     val digest = messageDigest.digest(sanitizedKey.toByteArray())
                     val hexString = StringBuilder()
-                    val bytes = digest
                     var index = 0
                     val size = digest.size
                     while (index < size) {
-                        val item = bytes[index]
+                        val item = digest[index]
                         // "%02x" keeps the leading zero, so a byte of 0x0a becomes "0a" and every
                         // byte adds exactly two characters.
                         hexString.append(String.format("%02x", item))
