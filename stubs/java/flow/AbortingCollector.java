@@ -3,14 +3,15 @@ package flow;
 
 import coroutine.ResumeHandle;
 import flowcontrol.AbortException;
-import functions.TwoArgFunction;
-import suspension.SuspendState;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class AbortingCollector implements ValueCollector {
-    private final TwoArgFunction predicate;
+    private final Function2<Object, Object, Object> predicate;
     private final ValueCollector downstream;
 
-    public AbortingCollector(TwoArgFunction predicate, ValueCollector downstream) {
+    public AbortingCollector(Function2<Object, Object, Object> predicate, ValueCollector downstream) {
         this.predicate = predicate;
         this.downstream = downstream;
     }
@@ -19,7 +20,7 @@ public final class AbortingCollector implements ValueCollector {
     @Override
     public Object emit(Object value, ResumeHandle continuation) {
         Object keep = predicate.invoke(value, continuation);
-        if (keep == SuspendState.COROUTINE_SUSPENDED) {
+        if (keep == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return keep;
         }
         if (!Boolean.TRUE.equals(keep)) {

@@ -4,6 +4,7 @@ package flow;
 import coroutine.ResumeHandle;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CollectContinuation implements ResumeHandle {
     private final ValueFlow owner;
@@ -32,7 +33,7 @@ public final class CollectContinuation implements ResumeHandle {
         } catch (Throwable t) {
             done = kotlin.ResultKt.createFailure(t);
         }
-        if (done != suspension.SuspendState.COROUTINE_SUSPENDED) {
+        if (done != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             completion.resumeWith(done);
         }
     }

@@ -2,9 +2,9 @@
 package app.flow;
 
 import app.coroutines.Continuation;
-import app.functions.TwoArgFunction;
-import app.lang.UnitValue;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 public final class FilteringCollector implements FlowCollector {
@@ -12,9 +12,9 @@ public final class FilteringCollector implements FlowCollector {
 
     private final Ref.ObjectRef<Object> previous;
     private final FlowCollector downstream;
-    private final TwoArgFunction areEquivalent;
+    private final Function2<Object, Object, Object> areEquivalent;
 
-    public FilteringCollector(Ref.ObjectRef<Object> previous, FlowCollector downstream, TwoArgFunction areEquivalent) {
+    public FilteringCollector(Ref.ObjectRef<Object> previous, FlowCollector downstream, Function2<Object, Object, Object> areEquivalent) {
         this.previous = previous;
         this.downstream = downstream;
         this.areEquivalent = areEquivalent;
@@ -24,7 +24,7 @@ public final class FilteringCollector implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation continuation) {
         if (previous.element != NONE && Boolean.TRUE.equals(areEquivalent.invoke(previous.element, value))) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         previous.element = value;
         return downstream.emit(value, continuation);

@@ -8,17 +8,9 @@ import app.flags.EventListener
 import app.flow.FilteringCollector
 import app.flow.Flow
 import app.flow.FlowCollector
-import app.functions.TwoArgFunction
 import app.inject.Provider
-import app.intrinsics.CoroutineSingletons
-import app.io.Buffer
-import app.io.ByteString
 import app.json.JsonEscapes
-import app.lang.UnitValue
 import app.signature.SignatureVerifier
-import app.tasks.CompletionListener
-import app.tasks.Task
-import app.tasks.TaskSource
 import app.time.DefaultClock
 import app.transport.ApplicationContextProvider
 import app.transport.CreationContextFactory
@@ -126,11 +118,18 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArrayList
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import okio.Buffer
+import okio.ByteString
+import okio.Options
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Holder shared by many small callbacks and helpers; [kind] selects which behaviour applies.
  */
-open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, MediationAdLoadCallback<Any?, Any?>, GH, qo,
+open class TypedHolder : OnCompleteListener<Any?>, Flow, EventListener, k5_2, MediationAdLoadCallback<Any?, Any?>, GH, qo,
     Resolver<Any?>, eL, E2_2, Y6, Provider {
     var primary: Any? = null
     var secondary: Any? = null
@@ -212,8 +211,8 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
         Objects.requireNonNull(owner)
         this.secondary = owner
     }
-    override fun onComplete(task: Task) {
-        ((this.secondary as CallbackHolder).secondary as MutableMap<Any?, Any?>).remove(this.primary as TaskSource)
+    override fun onComplete(task: Task<Any?>) {
+        ((this.secondary as CallbackHolder).secondary as MutableMap<Any?, Any?>).remove(this.primary as TaskCompletionSource<*>)
     }
     override fun onFailure(error: AdError) {
         when (this.kind) {
@@ -365,11 +364,11 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
         val objectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         // objectRef is shared by every emission the filtering collector sees during this one
         // collection.
-        val filtering = FilteringCollector(objectRef, collector, this.secondary as TwoArgFunction)
+        val filtering = FilteringCollector(objectRef, collector, this.secondary as (Any?, Any?) -> Any?)
         val collectResult = (this.primary as Flow).collectSuspend(filtering, continuation)
         // COROUTINE_SUSPENDED must be passed through unchanged so the caller suspends; any other
         // result means collection finished.
-        return if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) collectResult else UnitValue.INSTANCE
+        return if (collectResult == COROUTINE_SUSPENDED) collectResult else Unit
     }
     override fun c(value: x2_2): C3_2 {
         val copy = (this.primary as C3_2).d()
@@ -739,7 +738,7 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
         this.kind = 26
         this.primary = writer
     }
-    constructor(owner: CallbackHolder, source: TaskSource) {
+    constructor(owner: CallbackHolder, source: TaskCompletionSource<*>) {
         this.kind = 1
         this.primary = source
         Objects.requireNonNull(owner)
@@ -823,20 +822,20 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
                         // Unescaped runs are copied in bulk between replacements rather than char
                         // by char.
                         if (last < index) {
-                            buffer.writeUtf8Range(last, index, s)
+                            buffer.writeUtf8(s, last, index)
                         }
                         buffer.writeUtf8(replacement)
                         last = index + 1
                     }
                     if (last < length) {
-                        buffer.writeUtf8Range(last, length, s)
+                        buffer.writeUtf8(s, last, length)
                     }
                     buffer.writeByte(34)
                     buffer.readByte()
-                    byteStrings[i] = buffer.readByteString(buffer.size)
+                    byteStrings[i] = buffer.readByteString(buffer.size())
                 }
                 // The clone keeps later changes to the caller's array out of this holder.
-                return TypedHolder(ss.clone(), 28, ByteOptions.of(byteStrings))
+                return TypedHolder(ss.clone(), 28, Options.of(*byteStrings.requireNoNulls()))
             } catch (e: IOException) {
                 throw AssertionError(e)
             }

@@ -16,16 +16,18 @@ import android.webkit.WebView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as f0_2
 import androidx.recyclerview.widget.p0_2
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo
+import androidx.collection.SimpleArrayMap
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.Operation.State.FAILURE as u_2
 import androidx.work.Operation.State.SUCCESS as w_2
 import androidx.work.Operation as x_2
 
-import animation.HolderInfo
 import apicall.RemoteInvocation
-import apiclient.ApiClient
-import availability.AvailabilityChecker
 import com.google.android.gms.common.ConnectionResult as ConnectionOutcome
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.common.api.Api
 import binder.BaseProxy
 
 import com.google.android.gms.ads.AdError
@@ -98,29 +100,21 @@ import com.google.android.gms.internal.measurement.w2
 import com.google.android.gms.internal.measurement.x2_2
 
 import collection.ContainerMarkers
-import collection.IndexedArrayMap
 import collection.LongKeyedArray
 import constraint.ConstraintEntry
 import constraint.ConstraintSetData
 import constraint.CustomAttributeParser
-import core.VoidResult
 import coroutine.ResumeHandle
 import flow.AbortingCollector
 import flow.CollectContinuation
 import flow.ValueCollector
 import flow.ValueFlow
 import flowcontrol.AbortException
-import functions.TwoArgFunction
-import future.SettableResult
 import holder.ValueBox
 import androidx.work.Operation.State as OperationState
 import query.BoundQuery
 import result.ResultChecks
-import suspension.SuspendState
-import tasks.CompletionListener
-import tasks.PendingTask
 import tasks.TaskCore
-import tasks.TaskSource
 import tracking.SourceTracker
 import androidx.core.util.Pair as ValuePair
 
@@ -145,12 +139,16 @@ import javax.crypto.spec.SecretKeySpec
 
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Multi-role holder; [tag] selects which role an instance plays and how [first] and [second] are used.
  */
 class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener,
-    MediationAdLoadCallback<Any?, Any?>, GK, tb, gt, Gy, GH, eL, Gp, RemoteInvocation, CompletionListener {
+    MediationAdLoadCallback<Any?, Any?>, GK, tb, gt, Gy, GH, eL, Gp, RemoteInvocation, OnCompleteListener<Any?> {
 
     val tag: Int
     var first: Any? = null
@@ -160,7 +158,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         tag = i
         when (i) {
             5 -> {
-                first = IndexedArrayMap()
+                first = SimpleArrayMap<Any?, Any?>()
                 second = LongKeyedArray()
             }
 
@@ -185,7 +183,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
 
             else -> {
                 first = MutableLiveData<OperationState>()
-                second = SettableResult()
+                second = SettableFuture.create<Any?>()
                 setState(x_2.IN_PROGRESS)
             }
         }
@@ -207,8 +205,8 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         return Arrays.copyOf(full, outputLength)
     }
 
-    fun putCallback(holder: f0_2?, info: HolderInfo?) {
-        val layoutInfos = first as IndexedArrayMap
+    fun putCallback(holder: f0_2?, info: ItemHolderInfo?) {
+        val layoutInfos = first as SimpleArrayMap<Any?, Any?>
         var record = layoutInfos.get(holder) as p0_2?
         if (record == null) {
             record = p0_2.a()
@@ -249,7 +247,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
 
     fun setState(state: OperationState) {
         (first as MutableLiveData<OperationState>).postValue(state)
-        val future = second as SettableResult
+        val future = second as SettableFuture<Any?>
         // w_2 completes the future with the state and u_2 fails it with its cause. Any other state
         // only updates the first holder.
         if (state is w_2) {
@@ -416,8 +414,8 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
     }
 
-    fun takeCallback(holder: f0_2?, flag: Int): HolderInfo? {
-        val layoutInfos = first as IndexedArrayMap
+    fun takeCallback(holder: f0_2?, flag: Int): ItemHolderInfo? {
+        val layoutInfos = first as SimpleArrayMap<Any?, Any?>
         val index = layoutInfos.indexOfKey(holder)
         if (index < 0) {
             return null
@@ -429,7 +427,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
             if ((flags and flag) != 0) {
                 record.a = flags and flag.inv()
                 val remaining = record.a
-                val info: HolderInfo?
+                val info: ItemHolderInfo?
                 if (flag == 4) {
                     info = record.b
                 } else {
@@ -455,7 +453,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
     }
 
     fun clearPreFlag(holder: f0_2?) {
-        val record = (first as IndexedArrayMap).get(holder) as p0_2? ?: return
+        val record = (first as SimpleArrayMap<Any?, Any?>).get(holder) as p0_2? ?: return
         // Clears only bit 1. The PRE/POST bits and their infos stay, so the record is not recycled
         // here.
         record.a = record.a and 1.inv()
@@ -496,7 +494,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
         // The record is reset before going back to the pool, so a reused record carries no stale
         // flags or infos.
-        val record = (first as IndexedArrayMap).remove(holder) as p0_2?
+        val record = (first as SimpleArrayMap<Any?, Any?>).remove(holder) as p0_2?
         if (record != null) {
             record.a = 0
             record.b = null
@@ -505,7 +503,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
     }
 
-    fun getErrorCode(context: Context, client: ApiClient): Int {
+    fun getErrorCode(context: Context, client: Api.Client): Int {
         F_2.h(context)
         F_2.h(client)
         val requiresGooglePlayServices =
@@ -537,7 +535,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
                     index++
                 }
                 if (result == -1) {
-                    result = (second as AvailabilityChecker).checkAvailability(context, minApkVersion)
+                    result = (second as GoogleApiAvailabilityLight).isGooglePlayServicesAvailable(context, minApkVersion)
                 }
                 // The result is stored under the lock, so later calls for the same version return
                 // the cached code.
@@ -565,12 +563,12 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
                 CollectContinuation(this, continuation)
             }
         val outcome = state.result
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (state.label) {
             0 -> {
                 ResultChecks.throwIfFailure(outcome)
                 val upstream = first as ValueFlow
-                val stopper = AbortingCollector(second as TwoArgFunction, collector)
+                val stopper = AbortingCollector(second as (Any?, Any?) -> Any?, collector)
                 try {
                     state.collector = stopper
                     state.label = 1
@@ -601,7 +599,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     fun putAdParams(info: Qx) {
@@ -639,9 +637,9 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
     }
 
-    override fun onComplete(task: PendingTask?) {
+    override fun onComplete(task: Task<Any?>) {
         val tracker = first as SourceTracker
-        val source = second as TaskSource
+        val source = second as TaskCompletionSource<*>
         synchronized(tracker.lock) {
             tracker.sources.remove(source)
         }
@@ -763,7 +761,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
     }
 
     override fun sendToService(client: Any?, source: Any?) {
-        val taskSource = source as TaskSource
+        val taskSource = source as TaskCompletionSource<*>
         val gmsClient: com.google.android.gms.common.internal.BaseGmsClient<*> = client as d5_2
         b5_2.D
         val callback = Z4(taskSource)
@@ -927,7 +925,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         first = matcher
     }
 
-    constructor(checker: AvailabilityChecker) {
+    constructor(checker: GoogleApiAvailabilityLight) {
         tag = 6
         first = SparseIntArray()
         F_2.h(checker)

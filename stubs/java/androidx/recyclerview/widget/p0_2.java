@@ -1,15 +1,13 @@
 // Stand-in for RecyclerView's ViewInfoStore.InfoRecord (package-private there) under its obfuscated name.
 package androidx.recyclerview.widget;
 
-import animation.HolderInfo;
-
 import java.util.ArrayDeque;
 
 public class p0_2 {
     /** Flags: 1 disappeared, 4 pre-layout info, 8 post-layout info. */
     public int a;
-    public HolderInfo b;
-    public HolderInfo c;
+    public RecyclerView.ItemAnimator.ItemHolderInfo b;
+    public RecyclerView.ItemAnimator.ItemHolderInfo c;
 
     public static final Pool d = new Pool();
 

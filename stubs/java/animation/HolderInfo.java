@@ -1,7 +1,0 @@
-// Stand-in for RecyclerView's ItemAnimator.ItemHolderInfo under a renamed name.
-package animation;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-public class HolderInfo extends RecyclerView.ItemAnimator.ItemHolderInfo {
-}

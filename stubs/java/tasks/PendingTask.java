@@ -1,5 +1,0 @@
-// Stand-in for play-services-tasks' Task under a renamed name.
-package tasks;
-
-public class PendingTask {
-}
