@@ -5,8 +5,7 @@ import sequencer.ConfigHolder
 import sequencer.CancelledFuture
 import sequencer.ValueSupplier
 
-import androidx.core.view.ViewCompat as InsetsHelper
-import viewcompat.ViewHelper
+import androidx.core.view.ViewCompat
 
 import app.flags.Flags
 import app.flags.PendingTrigger
@@ -17,17 +16,15 @@ import app.flags.AnalyticsRuntime
 
 import appcompat.DelegateImpl
 import appcompat.FadeListener
-import actionmode.ModeCallback
-import androidx.appcompat.view.ActionMode as SupportMode
-import android.view.Menu as MenuModel
-import query.BoundQuery
+import androidx.appcompat.view.ActionMode
+import androidx.room.RoomSQLiteQuery
 import textinput.InputTextWatcher
 import textinput.WatcherEditableFactory
-import app.dynamic.ObjectWrapper as ObjectHandle
+import com.google.android.gms.dynamic.ObjectWrapper
 import messaging.BinderMessenger
 import holder.ValueBox
-import kotlinx.coroutines.flow.Flow as AsyncFlow
-import kotlinx.coroutines.flow.FlowCollector as AsyncCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import collectors.CheckedCollector
 
 import android.content.Context
@@ -44,18 +41,18 @@ import android.widget.EditText
 
 import androidx.work.impl.WorkDatabase
 
-import com.facebook.internal.WebDialog.OnCompleteListener as H_2
-import com.facebook.login.LoginClient.Request as l_2
-import com.facebook.login.WebLoginMethodHandler as s_2
-import com.facebook.login.WebViewLoginMethodHandler as v_2
-import com.facebook.FacebookException as n_2
+import com.facebook.internal.WebDialog
+import com.facebook.login.LoginClient
+import com.facebook.login.WebLoginMethodHandler
+import com.facebook.login.WebViewLoginMethodHandler
+import com.facebook.FacebookException
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.admanager.AppEventListener
 import com.google.android.gms.ads.internal.util.client.zzo
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationRewardedAd
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks as b_2
+import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.internal.ads.Ae
 import com.google.android.gms.internal.ads.Ax
 import com.google.android.gms.internal.ads.Bn
@@ -121,8 +118,8 @@ class AdapterHolder(
     @JvmField val first: Any?,
     @JvmField var kind: Int,
     @JvmField var second: Any?
-) : ValueSupplier, AsyncFlow<Any?>, H_2, D0_2, b_2, MediationAdLoadCallback<Any?, Any?>, Bn, tj,
-    NativeAd.OnNativeAdLoadedListener, qo, GK, ModeCallback {
+) : ValueSupplier, Flow<Any?>, WebDialog.OnCompleteListener, D0_2, BaseGmsClient.BaseConnectionCallbacks, MediationAdLoadCallback<Any?, Any?>, Bn, tj,
+    NativeAd.OnNativeAdLoadedListener, qo, GK, ActionMode.Callback {
 
     /**
      * Kind 19 sets up empty point storage, kind 23 an operator table with a fallback group; other
@@ -295,7 +292,7 @@ class AdapterHolder(
      * Returns the ids of work that names this id as a prerequisite; a null id is bound as SQL
      * NULL, which matches no rows.
      */
-    fun getDependentWorkIds(id: String?) = BoundQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?").apply {
+    fun getDependentWorkIds(id: String?) = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1).apply {
         if (id == null) bindNull(1) else bindString(1, id)
     }.let { parameters ->
         (first as WorkDatabase).run {
@@ -320,9 +317,9 @@ class AdapterHolder(
      * True only when no prerequisite of this work is in a state other than 2; an empty result also
      * yields false.
      */
-    fun arePrerequisitesFinished(id: String?) = BoundQuery.acquire(
-        1,
-        "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)"
+    fun arePrerequisitesFinished(id: String?) = RoomSQLiteQuery.acquire(
+        "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)",
+        1
     ).apply {
         if (id == null) bindNull(1) else bindString(1, id)
     }.let { parameters ->
@@ -679,33 +676,30 @@ class AdapterHolder(
      * Hides the mode bar with a fade, tells the callback the mode has finished, clears the mode,
      * and then requests insets again so the layout can recover the space.
      */
-    override fun onDestroy(b: SupportMode) {
-        (first as ModeCallback).onDestroy(b)
-        val v = second as DelegateImpl
-        if (v.actionModePopup != null) {
-            v.window.decorView.removeCallbacks(v.showPopup)
+    override fun onDestroyActionMode(mode: ActionMode) {
+        (first as ActionMode.Callback).onDestroyActionMode(mode)
+        val delegate = second as DelegateImpl
+        if (delegate.actionModePopup != null) {
+            delegate.window.decorView.removeCallbacks(delegate.showPopup)
         }
-        if (v.modeBar != null) {
-            val i0 = v.fadeAnimator
-            i0?.cancel()
-            val i02 = ViewHelper.animate(v.modeBar)
-            i02.alpha(0.0f)
-            v.fadeAnimator = i02
-            i02.setListener(FadeListener(2, this))
+        if (delegate.modeBar != null) {
+            delegate.fadeAnimator?.cancel()
+            val fadeOut = ViewCompat.animate(delegate.modeBar)
+            fadeOut.alpha(0.0f)
+            delegate.fadeAnimator = fadeOut
+            fadeOut.setListener(FadeListener(2, this))
         }
-        val i_ = v.callback
-        i_?.onSupportActionModeFinished(v.actionMode)
-        v.actionMode = null
-        val group = v.subDecor
-        ViewHelper.animatorMap
-        InsetsHelper.requestApplyInsets(group)
-        v.refreshBackHandling()
+        delegate.callback?.onSupportActionModeFinished(delegate.actionMode)
+        delegate.actionMode = null
+        val group = delegate.subDecor
+        ViewCompat.requestApplyInsets(group)
+        delegate.refreshBackHandling()
     }
 
-    override fun onComplete(bundle: Bundle?, n: n_2?) {
-        val u: s_2 = first as v_2
-        val v = second as l_2
-        u.onComplete(v, bundle, n)
+    override fun onComplete(bundle: Bundle?, error: FacebookException?) {
+        val handler: WebLoginMethodHandler = first as WebViewLoginMethodHandler
+        val request = second as LoginClient.Request
+        handler.onComplete(request, bundle, error)
     }
 
     /**
@@ -714,19 +708,16 @@ class AdapterHolder(
      */
     override fun call(): ListenableFuture<*> {
         val marker = ConfigHolder.marker
-        val e2 = RunState.NOT_RUN
-        val e22 = RunState.STARTED
-        if (!(first as ConfigHolder).compareAndSet(e2, e22)) {
+        if (!(first as ConfigHolder).compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
             return CancelledFuture.INSTANCE ?: CancelledFuture()
         }
         return (second as ValueSupplier).call()
     }
 
-    override fun onPrepare(b: SupportMode, menu: Menu): Boolean {
+    override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
         val group = (second as DelegateImpl).subDecor
-        ViewHelper.animatorMap
-        InsetsHelper.requestApplyInsets(group)
-        return (first as ModeCallback).onPrepare(b, menu)
+        ViewCompat.requestApplyInsets(group)
+        return (first as ActionMode.Callback).onPrepareActionMode(mode, menu)
     }
 
     @Throws(po::class)
@@ -735,7 +726,7 @@ class AdapterHolder(
             val b1 = (first as qt).b as jy
             b1.c(z)
             try {
-                b1.a.a0(ObjectHandle(context))
+                b1.a.a0(ObjectWrapper.wrap(context))
             } catch (th: Throwable) {
                 throw ey(th)
             }
@@ -744,16 +735,16 @@ class AdapterHolder(
         }
     }
 
-    override fun onItemClicked(b: SupportMode, item: MenuItem): Boolean {
-        return (first as ModeCallback).onItemClicked(b, item)
+    override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
+        return (first as ActionMode.Callback).onActionItemClicked(mode, item)
     }
 
-    override fun onCreate(b: SupportMode, m: MenuModel): Boolean {
-        return (first as ModeCallback).onCreate(b, m)
+    override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
+        return (first as ActionMode.Callback).onCreateActionMode(mode, menu)
     }
 
     // Runs the start action on a checked collector, then forwards the upstream flow
-    override suspend fun collect(collector: AsyncCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // The checked collector is released even if the start action throws; the upstream is
         // collected only after the start action succeeds.
         val safeCollector = CheckedCollector(collector, coroutineContext)
@@ -762,7 +753,7 @@ class AdapterHolder(
         } finally {
             safeCollector.releaseIntercepted()
         }
-        (second as AsyncFlow<*>).collect(collector)
+        (second as Flow<*>).collect(collector)
     }
 
     override fun onConnected(bundle: Bundle?) {

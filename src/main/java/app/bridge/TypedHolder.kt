@@ -1,7 +1,6 @@
 package app.bridge
 
 import app.coroutines.Continuation
-import app.dynamic.ObjectWrapper
 import app.flags.AppMeasurementHolder
 import app.flags.DiagnosticLogger
 import app.flags.EventListener
@@ -11,7 +10,6 @@ import app.flow.FlowCollector
 import app.inject.Provider
 import app.json.JsonEscapes
 import app.signature.SignatureVerifier
-import app.time.DefaultClock
 import app.transport.ApplicationContextProvider
 import app.transport.CreationContextFactory
 import app.transport.MetadataRegistry
@@ -125,6 +123,8 @@ import okio.Buffer
 import okio.ByteString
 import okio.Options
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.google.android.gms.common.util.DefaultClock
+import com.google.android.gms.dynamic.ObjectWrapper
 
 /**
  * Holder shared by many small callbacks and helpers; [kind] selects which behaviour applies.
@@ -269,7 +269,7 @@ open class TypedHolder : OnCompleteListener<Any?>, Flow, EventListener, k5_2, Me
                     }
                 } else {
                     try {
-                        (this.primary as Je).o(ObjectWrapper(mediationBannerAd2.view))
+                        (this.primary as Je).o(ObjectWrapper.wrap(mediationBannerAd2.view))
                     } catch (e: RemoteException) {
                         zzo.zzg("", e)
                     }
@@ -519,7 +519,7 @@ open class TypedHolder : OnCompleteListener<Any?>, Flow, EventListener, k5_2, Me
             val adapter = (this.primary as qt).b as jy
             adapter.c(enabled)
             try {
-                adapter.a.j0(ObjectWrapper(context))
+                adapter.a.j0(ObjectWrapper.wrap(context))
                 return
             } catch (e: Throwable) {
                 throw ey(e)

@@ -14,18 +14,16 @@ import android.view.ViewGroup
 import android.webkit.WebView
 
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as f0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.p0_2
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo
 import androidx.collection.SimpleArrayMap
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.Operation.State.FAILURE as u_2
-import androidx.work.Operation.State.SUCCESS as w_2
-import androidx.work.Operation as x_2
+import androidx.work.Operation
 
-import apicall.RemoteInvocation
-import com.google.android.gms.common.ConnectionResult as ConnectionOutcome
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.common.api.Api
 import binder.BaseProxy
@@ -111,12 +109,11 @@ import flow.ValueCollector
 import flow.ValueFlow
 import flowcontrol.AbortException
 import holder.ValueBox
-import androidx.work.Operation.State as OperationState
-import query.BoundQuery
+import androidx.room.RoomSQLiteQuery
 import result.ResultChecks
 import tasks.TaskCore
 import tracking.SourceTracker
-import androidx.core.util.Pair as ValuePair
+import androidx.core.util.Pair
 
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -147,8 +144,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Multi-role holder; [tag] selects which role an instance plays and how [first] and [second] are used.
  */
-class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener,
-    MediationAdLoadCallback<Any?, Any?>, GK, tb, gt, Gy, GH, eL, Gp, RemoteInvocation, OnCompleteListener<Any?> {
+class VariantHolder : ValueFlow, Operation, com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener,
+    MediationAdLoadCallback<Any?, Any?>, GK, tb, gt, Gy, GH, eL, Gp, RemoteCall<Any?, Any?>, OnCompleteListener<Any?> {
 
     val tag: Int
     var first: Any? = null
@@ -182,9 +179,9 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
             }
 
             else -> {
-                first = MutableLiveData<OperationState>()
+                first = MutableLiveData<Operation.State>()
                 second = SettableFuture.create<Any?>()
-                setState(x_2.IN_PROGRESS)
+                setState(Operation.IN_PROGRESS)
             }
         }
     }
@@ -205,7 +202,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         return Arrays.copyOf(full, outputLength)
     }
 
-    fun putCallback(holder: f0_2?, info: ItemHolderInfo?) {
+    fun putCallback(holder: ViewHolder?, info: ItemHolderInfo?) {
         val layoutInfos = first as SimpleArrayMap<Any?, Any?>
         var record = layoutInfos.get(holder) as p0_2?
         if (record == null) {
@@ -222,7 +219,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
     }
 
     fun getTagsForWorkSpec(id: String?): ArrayList<String?> {
-        val query = BoundQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         if (id == null) {
             query.bindNull(1)
         } else {
@@ -245,28 +242,28 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
     }
 
-    fun setState(state: OperationState) {
-        (first as MutableLiveData<OperationState>).postValue(state)
+    fun setState(state: Operation.State) {
+        (first as MutableLiveData<Operation.State>).postValue(state)
         val future = second as SettableFuture<Any?>
-        // w_2 completes the future with the state and u_2 fails it with its cause. Any other state
+        // SUCCESS completes the future with the state and FAILURE fails it with its cause. Any other state
         // only updates the first holder.
-        if (state is w_2) {
+        if (state is Operation.State.SUCCESS) {
             future.set(state)
-        } else if (state is u_2) {
+        } else if (state is Operation.State.FAILURE) {
             future.setException(state.throwable)
         }
     }
 
-    override fun getState(): androidx.lifecycle.LiveData<OperationState> = first as MutableLiveData<OperationState>
+    override fun getState(): androidx.lifecycle.LiveData<Operation.State> = first as MutableLiveData<Operation.State>
 
-    override fun getResult(): com.google.common.util.concurrent.ListenableFuture<OperationState.SUCCESS> =
-        second as com.google.common.util.concurrent.ListenableFuture<OperationState.SUCCESS>
+    override fun getResult(): com.google.common.util.concurrent.ListenableFuture<Operation.State.SUCCESS> =
+        second as com.google.common.util.concurrent.ListenableFuture<Operation.State.SUCCESS>
 
     override fun equals(other: Any?): Boolean {
         when (tag) {
             27 -> {
                 var matches = false
-                if (other is ValuePair<*, *>) {
+                if (other is Pair<*, *>) {
                     val otherFirst = other.first
                     val ownFirst = first
                     // Equality holds by identity or equals on both components. Two null components
@@ -414,7 +411,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
     }
 
-    fun takeCallback(holder: f0_2?, flag: Int): ItemHolderInfo? {
+    fun takeCallback(holder: ViewHolder?, flag: Int): ItemHolderInfo? {
         val layoutInfos = first as SimpleArrayMap<Any?, Any?>
         val index = layoutInfos.indexOfKey(holder)
         if (index < 0) {
@@ -452,7 +449,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         return null
     }
 
-    fun clearPreFlag(holder: f0_2?) {
+    fun clearPreFlag(holder: ViewHolder?) {
         val record = (first as SimpleArrayMap<Any?, Any?>).get(holder) as p0_2? ?: return
         // Clears only bit 1. The PRE/POST bits and their infos stay, so the record is not recycled
         // here.
@@ -474,7 +471,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
     }
 
-    fun removeViewHolder(holder: f0_2?) {
+    fun removeViewHolder(holder: ViewHolder?) {
         val oldChangedHolders = second as LongKeyedArray
         // Scans from the end and stops at the first identity match. The slot is marked DELETED
         // instead of being compacted, and the garbage flag defers the compaction.
@@ -645,7 +642,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
     }
 
-    override fun onConnectionFailed(connectionResult: ConnectionOutcome) {
+    override fun onConnectionFailed(connectionResult: ConnectionResult) {
         synchronized((second as TaskCore).lock) {
             (first as Eh).zzd(RuntimeException("Connection failed."))
         }
@@ -760,7 +757,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         return zzt.SUCCESS
     }
 
-    override fun sendToService(client: Any?, source: Any?) {
+    override fun accept(client: Any, source: Any) {
         val taskSource = source as TaskCompletionSource<*>
         val gmsClient: com.google.android.gms.common.internal.BaseGmsClient<*> = client as d5_2
         b5_2.D

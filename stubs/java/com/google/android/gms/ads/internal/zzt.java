@@ -1,10 +1,11 @@
 // Stand-in for play-services-ads' internal service registry (not served): hands out the clock.
 package com.google.android.gms.ads.internal;
 
-import app.time.DefaultClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 public final class zzt {
-    private static final DefaultClock CLOCK = new DefaultClock();
+    private static final Clock CLOCK = DefaultClock.getInstance();
 
     public static Object zzk() {
         return CLOCK;
