@@ -342,56 +342,54 @@ class AdapterHolder(
      * so on.
      */
     fun retryTriggerRegistration(e: Throwable) {
-        val v = second as TriggerRegistrar
-        v.verifyThread()
-        v.registrationInFlight = false
-        v.pendingTriggers().add(first as PendingTrigger)
-        val intValue = Flags.triggerBackoffLimit.get(null) as Int
-        val i1 = v.retryDelay
-        val u = v.runtime as AnalyticsRuntime
+        val registrar = second as TriggerRegistrar
+        registrar.verifyThread()
+        registrar.registrationInFlight = false
+        registrar.pendingTriggers().add(first as PendingTrigger)
+        val backoffLimit = Flags.triggerBackoffLimit.get(null) as Int
+        val delay = registrar.retryDelay
+        val runtime = registrar.runtime as AnalyticsRuntime
         // Once the delay passes the backoff limit, it is reset to 1 and no retry is scheduled; the
         // trigger stays queued for a later attempt.
-        if (i1 > intValue) {
-            v.retryDelay = 1
-            val y = u.log
-            AnalyticsRuntime.checkReady(y)
-            val w = AnalyticsLog.wrap(u.identity().appId())
-            val w2 = AnalyticsLog.wrap(e.toString())
-            y.warn.logPair(w, "registerTriggerAsync failed. May try later. App ID, throwable", w2)
+        if (delay > backoffLimit) {
+            registrar.retryDelay = 1
+            val log = runtime.log
+            AnalyticsRuntime.checkReady(log)
+            val appId = AnalyticsLog.wrap(runtime.identity().appId())
+            val error = AnalyticsLog.wrap(e.toString())
+            log.warn.logPair(appId, "registerTriggerAsync failed. May try later. App ID, throwable", error)
             return
         }
-        val y = u.log
-        AnalyticsRuntime.checkReady(y)
-        val w3 = AnalyticsLog.wrap(u.identity().appId())
-        val w4 = AnalyticsLog.wrap(v.retryDelay.toString())
-        val w5 = AnalyticsLog.wrap(e.toString())
-        y.warn.logTriple("registerTriggerAsync failed. App ID, delay in seconds, throwable", w3, w4, w5)
-        val i2 = v.retryDelay
-        if (v.retryTask == null) {
-            v.retryTask = DelayedTask(v, u, 1)
+        val log = runtime.log
+        AnalyticsRuntime.checkReady(log)
+        val appId = AnalyticsLog.wrap(runtime.identity().appId())
+        val delayText = AnalyticsLog.wrap(registrar.retryDelay.toString())
+        val error = AnalyticsLog.wrap(e.toString())
+        log.warn.logTriple("registerTriggerAsync failed. App ID, delay in seconds, throwable", appId, delayText, error)
+        if (registrar.retryTask == null) {
+            registrar.retryTask = DelayedTask(registrar, runtime, 1)
         }
         // The delay is kept in seconds and converted to milliseconds here.
-        v.retryTask.schedule(i2 * 1000L)
-        val i3 = v.retryDelay
-        v.retryDelay = i3 + i3
+        registrar.retryTask.schedule(registrar.retryDelay * 1000L)
+        registrar.retryDelay *= 2
     }
     /**
-     * Lazily fills slot i1; if threads race, the value that wins the compare-and-set is returned
+     * Lazily fills the slot; if threads race, the value that wins the compare-and-set is returned
      * to all of them, and the losing one is discarded.
      */
-    fun getOrCreateBoolean(i1: Int, s: String?, z: Boolean): n6 {
-        val u = first as AtomicReferenceArray<n6>
-        val n1 = u.get(i1)
-        if (n1 == null) {
-            val g = (second as L2_2).g(s, z)
+    fun getOrCreateBoolean(slot: Int, name: String?, defaultValue: Boolean): n6 {
+        val slots = first as AtomicReferenceArray<n6>
+        val existing = slots.get(slot)
+        if (existing == null) {
+            val created = (second as L2_2).g(name, defaultValue)
             do {
-                if (u.compareAndSet(i1, null, g)) {
-                    return g
+                if (slots.compareAndSet(slot, null, created)) {
+                    return created
                 }
-            } while (u.get(i1) == null)
-            return u.get(i1)
+            } while (slots.get(slot) == null)
+            return slots.get(slot)
         }
-        return n1
+        return existing
     }
 
     /**
@@ -423,44 +421,43 @@ class AdapterHolder(
     fun resolveValue(c3: C3_2, x2: x2_2): x2_2 {
         d8.w(c3)
         if (x2 is y2_2) {
-            val y2 = x2 as y2_2
-            val u = y2.u
-            val u1 = first as HashMap<String, C2_2>
-            val c1 = y2.c
-            return (if (u1.containsKey(c1)) u1[c1]!! else second as C2_2)
-                .a(c1, c3, u)
+            val args = x2.u
+            val groups = first as HashMap<String, C2_2>
+            val name = x2.c
+            return (if (groups.containsKey(name)) groups[name]!! else second as C2_2)
+                .a(name, c3, args)
         }
         return x2
     }
 
-    fun getOrCreateLong(i1: Int, l: Long, s: String?): n6 {
-        val u = first as AtomicReferenceArray<n6>
-        val n1 = u.get(i1)
-        if (n1 == null) {
-            val j1 = j6(s, (second as L2_2).u as ValueBox, l)
+    fun getOrCreateLong(slot: Int, defaultValue: Long, name: String?): n6 {
+        val slots = first as AtomicReferenceArray<n6>
+        val existing = slots.get(slot)
+        if (existing == null) {
+            val created = j6(name, (second as L2_2).u as ValueBox, defaultValue)
             do {
-                if (u.compareAndSet(i1, null, j1)) {
-                    return j1
+                if (slots.compareAndSet(slot, null, created)) {
+                    return created
                 }
-            } while (u.get(i1) == null)
-            return u.get(i1)
+            } while (slots.get(slot) == null)
+            return slots.get(slot)
         }
-        return n1
+        return existing
     }
 
-    fun getOrCreateString(i1: Int, s: String?, s1: String?): n6 {
-        val u = first as AtomicReferenceArray<n6>
-        val n1 = u.get(i1)
-        if (n1 == null) {
-            val l = l6(s, (second as L2_2).u as ValueBox, s1)
+    fun getOrCreateString(slot: Int, name: String?, defaultValue: String?): n6 {
+        val slots = first as AtomicReferenceArray<n6>
+        val existing = slots.get(slot)
+        if (existing == null) {
+            val created = l6(name, (second as L2_2).u as ValueBox, defaultValue)
             do {
-                if (u.compareAndSet(i1, null, l)) {
-                    return l
+                if (slots.compareAndSet(slot, null, created)) {
+                    return created
                 }
-            } while (u.get(i1) == null)
-            return u.get(i1)
+            } while (slots.get(slot) == null)
+            return slots.get(slot)
         }
-        return n1
+        return existing
     }
 
     /**
@@ -468,48 +465,48 @@ class AdapterHolder(
      * otherwise, and it is skipped if the looper's thread has died.
      */
     fun dispatchEvent(gp: Gp) {
-        for (qu in second as CopyOnWriteArrayList<QU>) {
-            val b1 = qu.b
-            val su = SU(gp, 0, b1)
+        for (entry in second as CopyOnWriteArrayList<QU>) {
+            val listener = entry.b
+            val task = SU(gp, 0, listener)
             cy.a
-            val a2 = qu.a
-            val looper = a2.looper
+            val handler = entry.a
+            val looper = handler.looper
             if (!looper.thread.isAlive) {
                 continue
             }
             if (looper == Looper.myLooper()) {
-                su.run()
+                task.run()
                 continue
             }
-            a2.post(su)
+            handler.post(task)
         }
     }
 
     companion object {
         @JvmStatic
-        fun countGroups(i1: Int, i2: Int): Int {
-            var i4 = 0
+        fun countGroups(count: Int, groupSize: Int): Int {
+            var groups = 0
 
-            var i3 = 0
-            for (i6 in 0 until i1) {
-                ++i3
+            var filled = 0
+            for (i in 0 until count) {
+                ++filled
 
-                if (i3 == i2) {
+                if (filled == groupSize) {
 
-                    i4 += 1
-                    i3 = 0
+                    groups += 1
+                    filled = 0
                     continue
                 }
 
-                if (i3 > i2) {
+                if (filled > groupSize) {
 
-                    i4 += 1
-                    i3 = 1
+                    groups += 1
+                    filled = 1
                 }
             }
-            return if (i3 + 1 > i2) {
-                i4 + 1
-            } else i4
+            return if (filled + 1 > groupSize) {
+                groups + 1
+            } else groups
         }
 
         @JvmStatic

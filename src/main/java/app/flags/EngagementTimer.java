@@ -35,8 +35,8 @@ public final class EngagementTimer implements Z2_2 {
             f5.a.c.u = N5.e(abyte0);
             List values = (List) f5.b(Optional.empty());
             long l = ((Long) values.get(0)).longValue();
-            long l2 = ((Long) values.get(1)).longValue();
-            long l3 = ((Long) values.get(2)).longValue();
+            long start = ((Long) values.get(1)).longValue();
+            long lastEvent = ((Long) values.get(2)).longValue();
             f5.c(l, Optional.empty());
             byte abyte1[] = xi.l();
             String s = JG.d.g(abyte1, abyte1.length);
@@ -52,17 +52,17 @@ public final class EngagementTimer implements Z2_2 {
             String s2 = G3_2.l(new StringBuilder(s1.length() + s.length() + 12), "3.878096153.", s, s1);
             EngagementTimer timer = new EngagementTimer();
             timer.task = f5;
-            timer.startTime = l2;
-            timer.lastEventTime = l3;
+            timer.startTime = start;
+            timer.lastEventTime = lastEvent;
             timer.owner = s2;
             return timer;
     }
 
 	/**
-	 * l is an elapsed-realtime reading. flag forces sending despite short exposure, and flag1
-	 * suppresses the "_e" event and keeps lastEventTime.
+	 * elapsedRealtime is an elapsed-realtime reading. force sends despite short exposure, and
+	 * skipEvent suppresses the "_e" event and keeps lastEventTime.
 	 */
-	public final boolean recordEngagement(long l, boolean flag, boolean flag1)
+	public final boolean recordEngagement(long elapsedRealtime, boolean force, boolean skipEvent)
         {
             final EngagementTracker tracker = (EngagementTracker)owner;
             tracker.flushQueue();
@@ -75,37 +75,35 @@ public final class EngagementTimer implements Z2_2 {
                 MeasurementPrefs prefs = holder.prefs;
                 AppMeasurementHolder.requirePrefs(prefs);
                 holder.clock.getClass();
-                long l2 = System.currentTimeMillis();
-                prefs.lastEngagementTime.set(l2);
+                prefs.lastEngagementTime.set(System.currentTimeMillis());
             }
-            long l1 = l - startTime;
+            long engagementTime = elapsedRealtime - startTime;
             DiagnosticLogger logger = holder.logger;
             // A dropped event returns before startTime is reset or the task rescheduled, so
             // exposure keeps accumulating.
-            if(!flag && l1 < 1000L)
+            if(!force && engagementTime < 1000L)
             {
                 AppMeasurementHolder.requireInitialized(logger);
-                Long long1 = Long.valueOf(l1);
-                logger.debug.logValue(long1, "Screen exposed for less than 1000 ms. Event not sent. time");
+                logger.debug.logValue(engagementTime, "Screen exposed for less than 1000 ms. Event not sent. time");
                 return false;
             }
             // When logging, the reported time runs from the last event instead. With startTime
-            // 10,000, lastEventTime 8,000 and l 12,500, exposure 2,500 passes and "_et" is 4,500.
-            if(!flag1)
+            // 10,000, lastEventTime 8,000 and elapsedRealtime 12,500, exposure 2,500 passes and "_et"
+            // is 4,500.
+            if(!skipEvent)
             {
-                l1 = l - lastEventTime;
-                lastEventTime = l;
+                engagementTime = elapsedRealtime - lastEventTime;
+                lastEventTime = elapsedRealtime;
             }
             AppMeasurementHolder.requireInitialized(logger);
-            Long long2 = Long.valueOf(l1);
-            logger.debug.logValue(long2, "Recording user engagement, ms");
+            logger.debug.logValue(engagementTime, "Recording user engagement, ms");
             Bundle bundle = new Bundle();
-            bundle.putLong("_et", l1);
+            bundle.putLong("_et", engagementTime);
             boolean flag2 = !holder.config.readFlag();
             TaskHolder taskHolder = holder.taskHolder;
             AppMeasurementHolder.requireComponent(taskHolder);
             EventCollector.addToBundle(taskHolder.current(flag2), bundle, true);
-            if(!flag1)
+            if(!skipEvent)
             {
                 EventLogger eventLogger = holder.eventLogger;
                 AppMeasurementHolder.requireComponent(eventLogger);
@@ -113,7 +111,7 @@ public final class EngagementTimer implements Z2_2 {
             }
             // The next exposure is measured from now, and the pending task is replaced by one
             // delayed by engagementDelay.
-            startTime = l;
+            startTime = elapsedRealtime;
             ServiceTask delayed = (ServiceTask)task;
             delayed.cancel();
             delayed.schedule((Long)ConfigHolder.engagementDelay.get(null));

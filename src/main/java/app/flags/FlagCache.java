@@ -10,13 +10,13 @@ public final class FlagCache
 {
 	public static final Object lock = new Object();
 	
-	public FlagCache(String ConfigName, Object defaultValue, ValueSupplier ConfigLoader)
+	public FlagCache(String flagName, Object defaultValue, ValueSupplier loader)
         {
             cacheLock = new Object();
             cachedValue = null;
-            flagName = ConfigName;
+            this.flagName = flagName;
             this.defaultValue = defaultValue;
-            loader = ConfigLoader;
+            this.loader = loader;
         }
 	
 	
@@ -31,22 +31,20 @@ public final class FlagCache
 	/**
 	 * A non-null argument wins outright. Without FlagEnvironment.instance the default is returned.
 	 */
-	public final Object get(Object Config)
+	public final Object get(Object override)
         {
             synchronized (cacheLock)
             {
             }
-            if(Config != null)
+            if(override != null)
             {
-                return Config;
+                return override;
             }
             if(FlagEnvironment.instance == null)
             {
                 return defaultValue;
             }
-            Object obj;
-            obj = lock;
-            synchronized (obj)
+            synchronized (lock)
             {
             // The main thread never loads. It sees the last cached value, or the default when none
             // is cached.
@@ -66,17 +64,16 @@ public final class FlagCache
                     if (TaskExecutor.isMainThread()) {
                         throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
                     }
-                    Object obj2=null;
+                    Object loaded = null;
                     try {
                         ValueSupplier supplier = flag.loader;
                         if (supplier != null) {
-                            obj2 = supplier.value();
+                            loaded = supplier.value();
                         }
                     } catch (IllegalStateException _ex) {
                     }
-                    Object obj3 = lock;
-                    synchronized (obj3) {
-                        flag.cachedValue = obj2;
+                    synchronized (lock) {
+                        flag.cachedValue = loaded;
                     }
                 }
             }
@@ -85,12 +82,11 @@ public final class FlagCache
             }
             // This flag is loaded again rather than read from the cache just filled. Either
             // exception falls back to the default.
-            obj = loader;
-            if(obj != null)
+            if(loader != null)
             {
                 try
                 {
-                    return ((ValueSupplier) (obj)).value();
+                    return loader.value();
                 }
                 catch(SecurityException securityexception2)
                 {

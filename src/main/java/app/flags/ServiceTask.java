@@ -47,22 +47,22 @@ public final class ServiceTask extends DelayedTask {
                 break;
 
                 case 2:
-                Validator Validator = (Validator)target;
-                ServiceHolder taskQueue = Validator.getTaskQueue();
+                Validator validator = (Validator)target;
+                ServiceHolder taskQueue = validator.getTaskQueue();
                 taskQueue.checkOnThread();
                 // Sends to at most one package per run. An empty queue sends nothing but still
                 // reschedules below.
-                String packageName = (String)Validator.pendingTriggerPackages.pollFirst();
+                String packageName = (String)validator.pendingTriggerPackages.pollFirst();
                 if(packageName != null)
                 {
-                    DefaultClock clock = (DefaultClock)Validator.getClock();
+                    DefaultClock clock = (DefaultClock)validator.getClock();
                     clock.getClass();
                     // Stamped before the broadcast goes out, so the time is recorded even if
                     // sending throws.
-                    Validator.lastTriggerTime = SystemClock.elapsedRealtime();
-                    DiagnosticLogger diagnostics = Validator.getDiagnostics();
+                    validator.lastTriggerTime = SystemClock.elapsedRealtime();
+                    DiagnosticLogger diagnostics = validator.getDiagnostics();
                     diagnostics.debug.logValue(packageName, "Sending trigger URI notification to app");
-                    AppMeasurementHolder appHolder = Validator.appHolder;
+                    AppMeasurementHolder appHolder = validator.appHolder;
                     Intent intent = new Intent();
                     intent.setAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                     intent.setPackage(packageName);
@@ -79,7 +79,7 @@ public final class ServiceTask extends DelayedTask {
                 }
                 // Runs whether or not a package was taken, so the queue keeps draining one entry
                 // at a time.
-                Validator.scheduleNext();
+                validator.scheduleNext();
                 break;
             }
 

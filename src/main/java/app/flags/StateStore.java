@@ -85,8 +85,8 @@ public abstract class StateStore implements AppServices, ValueSource {
             switch ( kind ) {
                 case 2:
                     StringBuilder stringbuilder = new StringBuilder();
-                    List listd = (List)payload;
-                    if(!listd.isEmpty())
+                    List values = (List)payload;
+                    if(!values.isEmpty())
                     {
                         stringbuilder.append("values=");
                         stringbuilder.append(Arrays.toString(((List) payload).toArray()));

@@ -320,8 +320,8 @@ public final class CrashReportStore implements EmojiCompat.MetadataRepoLoader {
         throw new IllegalArgumentException(Texts.concat("Invalid crash report fileName : ", fileName));
     }
 
-    public void saveReport(ReportData report, String str) throws IOException {
-        OutputStream fos = context.openFileOutput(str, Context.MODE_PRIVATE);
+    public void saveReport(ReportData report, String fileName) throws IOException {
+        OutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
         try {
             StringBuilder sb2 = new StringBuilder(200);
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fos, "ISO8859_1");
