@@ -778,11 +778,10 @@ class AdapterHolder(
             zzo.zzd(
                 "${(second as Ae).c.javaClass.canonicalName}failed to load mediation ad: ErrorCode = ${adError.getCode()}. ErrorMessage = ${adError.message}. ErrorDomain = ${adError.domain}"
             )
-            val u = first as pe
-            u.x(adError.zza())
-            u.r1(adError.getCode(), adError.message)
-            val code = adError.getCode()
-            u.g(code)
+            val adCallback = first as pe
+            adCallback.x(adError.zza())
+            adCallback.r1(adError.getCode(), adError.message)
+            adCallback.g(adError.getCode())
         } catch (e: RemoteException) {
             zzo.zzg("", e)
         }
@@ -796,11 +795,10 @@ class AdapterHolder(
      * The loaded ad is stored before the callback is notified; the returned wrapper is created
      * even if the notification fails.
      */
-    override fun onSuccess(obj: Any?): Any? {
-        val u = second
+    override fun onSuccess(ad: Any?): Any? {
         val adCallback = first as pe
         try {
-            (u as Ae).B = (obj as MediationRewardedAd)
+            (second as Ae).B = ad as MediationRewardedAd
             adCallback.zzj()
         } catch (e: RemoteException) {
             zzo.zzg("", e)

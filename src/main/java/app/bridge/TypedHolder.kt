@@ -532,17 +532,16 @@ open class TypedHolder : OnCompleteListener<Any?>, Flow, EventListener, k5_2, Me
      * The metadata is read once and the resulting map is cached in secondary, even when it is
      * empty. Later metadata changes are not seen by this instance.
      */
-    fun findBackendFactory(s: String): CctBackendFactory? {
+    fun findBackendFactory(name: String): CctBackendFactory? {
         if (this.secondary as Map<*, *>? == null) {
             val context = this.primary as Context
             var metaData: BaseBundle?
             try {
                 val packageManager = context.packageManager
                 if (packageManager != null) {
-                    // 128 is PackageManager.GET_META_DATA. Without it, metaData would come back
-                    // null.
+                    // Without GET_META_DATA, metaData would come back null.
                     val serviceInfo: ServiceInfo? = packageManager.getServiceInfo(
-                        ComponentName(context, TransportBackendDiscovery::class.java), 128
+                        ComponentName(context, TransportBackendDiscovery::class.java), PackageManager.GET_META_DATA
                     )
                     if (serviceInfo != null) {
                         metaData = serviceInfo.metaData
@@ -561,14 +560,14 @@ open class TypedHolder : OnCompleteListener<Any?>, Flow, EventListener, k5_2, Me
             } else {
                 val found = HashMap<String, String>()
                 for (key in metaData.keySet()) {
-                    val obj = metaData.get(key)
+                    val value = metaData.get(key)
                     // Each "backend:<class>" key lists comma-separated names, and every trimmed,
                     // non-empty name maps to the class after the 8-char prefix. For example,
                     // "backend:p.F" = "a, b" gives {a=p.F, b=p.F}. If a name appears under two
                     // keys, the last key iterated wins.
-                    if (obj is String && key.startsWith("backend:")) {
-                        for (s2 in obj.split(",")) {
-                            val trim = s2.trim { it <= ' ' }
+                    if (value is String && key.startsWith("backend:")) {
+                        for (part in value.split(",")) {
+                            val trim = part.trim { it <= ' ' }
                             if (trim.isNotEmpty()) {
                                 found[trim] = key.substring(8)
                             }
@@ -579,14 +578,14 @@ open class TypedHolder : OnCompleteListener<Any?>, Flow, EventListener, k5_2, Me
             }
             this.secondary = backends
         }
-        val str = (this.secondary as Map<*, *>)[s] as String?
-        if (str == null) {
+        val className = (this.secondary as Map<*, *>)[name] as String?
+        if (className == null) {
             return null
         }
         return try {
             // Reflection failures return null. A class that does not extend CctBackendFactory
             // makes asSubclass throw ClassCastException, which is not caught here.
-            Class.forName(str).asSubclass(CctBackendFactory::class.java).getDeclaredConstructor().newInstance()
+            Class.forName(className).asSubclass(CctBackendFactory::class.java).getDeclaredConstructor().newInstance()
         } catch (e: ClassNotFoundException) {
             null
         } catch (e2: IllegalAccessException) {

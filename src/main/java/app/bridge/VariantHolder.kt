@@ -738,16 +738,16 @@ class VariantHolder : ValueFlow, Operation, com.google.android.gms.common.intern
         val flag: la = qa.Jf
         if (zzba.zzc().a(flag) as Boolean) {
             val paramMap = first as ConcurrentHashMap<String, String>
-            val rp: Tq = (second as Qq).a
+            val reporter: Tq = (second as Qq).a
             val fetchResult: zzt
             // An empty parameter map counts as success without sending anything.
             if (paramMap.isEmpty()) {
                 zzo.zzd("Empty paramMap.")
                 fetchResult = zzt.SUCCESS
             } else {
-                val sendURL = rp.f.generateUrl(paramMap)
+                val sendURL = reporter.f.generateUrl(paramMap)
                 zze.zza(sendURL)
-                fetchResult = rp.d.zzc(sendURL, null)
+                fetchResult = reporter.d.zzc(sendURL, null)
             }
             return fetchResult
         }

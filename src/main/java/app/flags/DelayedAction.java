@@ -28,8 +28,8 @@ public final class DelayedAction implements Runnable {
                 return;
             case 1:
                 TaskHolder holder = (TaskHolder) target;
-                AppMeasurementHolder holder2 = (AppMeasurementHolder) holder.host;
-                TaskScheduler scheduler = holder2.taskScheduler;
+                AppMeasurementHolder host = (AppMeasurementHolder) holder.host;
+                TaskScheduler scheduler = host.taskScheduler;
                 AppMeasurementHolder.ensureCreated(scheduler);
                 scheduler.processTime(timestampMillis);
                 // Cleared only after processTime returns. If it throws, pendingTask keeps its old

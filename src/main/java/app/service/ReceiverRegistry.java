@@ -12,7 +12,6 @@ import com.zendedex.pakistanvpn.core.KeepAlive;
 import com.zendedex.pakistanvpn.core.OpenVpnService;
 import com.zendedex.pakistanvpn.core.StateReceiver;
 
-/** Receiver flags: 2 registers as exported, 4 as not exported. */
 public abstract class ReceiverRegistry {
     public static void hideBadge(NotificationChannel notificationChannel) {
         notificationChannel.setShowBadge(false);
@@ -47,32 +46,32 @@ public abstract class ReceiverRegistry {
      * Registered as not exported, so other apps cannot send broadcasts to it.
      */
     public static void registerAnyReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        context.registerReceiver(broadcastReceiver, intentFilter, 4);
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**
      * Same receiver as registerStateReceiver, but exported so other apps can reach it.
      */
     public static void registerStateReceiverExported(Context context, StateReceiver stateReceiver, IntentFilter intentFilter) {
-        context.registerReceiver(stateReceiver, intentFilter, 2);
+        context.registerReceiver(stateReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     public static void registerDeviceStateReceiver(OpenVpnService openVpnService, DeviceStateReceiver deviceStateReceiver, IntentFilter intentFilter) {
-        openVpnService.registerReceiver(deviceStateReceiver, intentFilter, 2);
+        openVpnService.registerReceiver(deviceStateReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     public static void registerStateReceiver(Context context, StateReceiver stateReceiver, IntentFilter intentFilter) {
-        context.registerReceiver(stateReceiver, intentFilter, 4);
+        context.registerReceiver(stateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void registerKeepAliveExported(OpenVpnService openVpnService, KeepAlive keepAlive, IntentFilter intentFilter) {
-        openVpnService.registerReceiver(keepAlive, intentFilter, 2);
+        openVpnService.registerReceiver(keepAlive, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     /**
      * Not exported, unlike registerKeepAliveExported, which uses the same receiver type.
      */
     public static void registerKeepAliveReceiver(OpenVpnService openVpnService, KeepAlive keepAlive, IntentFilter intentFilter) {
-        openVpnService.registerReceiver(keepAlive, intentFilter, 4);
+        openVpnService.registerReceiver(keepAlive, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 }
