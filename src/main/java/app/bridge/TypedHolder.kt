@@ -28,7 +28,7 @@ import com.google.android.gms.ads.internal.util.zze
 import com.google.android.gms.ads.internal.zzt
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationBannerAd
-import com.google.android.gms.common.internal.F_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.o_2
 import com.google.android.gms.internal.ads.Ae
 import com.google.android.gms.internal.ads.Ch
@@ -181,7 +181,7 @@ open class TypedHolder : OnCompleteListener<Any?>, Flow, EventListener, k5_2, Me
             }
 
             else -> {
-                F_2.h(context)
+                Preconditions.checkNotNull(context)
                 this.primary = context.resources
                 // The package that owns this fixed resource id is the one getStringResource
                 // searches.

@@ -37,7 +37,7 @@ import com.google.android.gms.ads.internal.util.zze
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationInterstitialAd
 import com.google.android.gms.ads.mediation.NativeAdMapper
-import com.google.android.gms.common.internal.F_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.Ae
 import com.google.android.gms.internal.ads.De
 import com.google.android.gms.internal.ads.E5_2
@@ -501,8 +501,8 @@ class VariantHolder : ValueFlow, Operation, com.google.android.gms.common.intern
     }
 
     fun getErrorCode(context: Context, client: Api.Client): Int {
-        F_2.h(context)
-        F_2.h(client)
+        Preconditions.checkNotNull(context)
+        Preconditions.checkNotNull(client)
         val requiresGooglePlayServices =
             (client as com.google.android.gms.common.internal.BaseGmsClient<*>).requiresGooglePlayServices()
         var result = 0
@@ -925,7 +925,7 @@ class VariantHolder : ValueFlow, Operation, com.google.android.gms.common.intern
     constructor(checker: GoogleApiAvailabilityLight) {
         tag = 6
         first = SparseIntArray()
-        F_2.h(checker)
+        Preconditions.checkNotNull(checker)
         second = checker
     }
 

@@ -7,7 +7,7 @@ import android.util.Pair;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import com.google.android.gms.common.internal.F_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.BS;
 import com.google.android.gms.internal.ads.GU;
 import com.google.android.gms.internal.ads.Jx;
@@ -124,7 +124,7 @@ public final class BackgroundTask implements Runnable {
                         return;
                     }
                     AppInfo appInfo = (AppInfo) this.config;
-                    F_2.h(appInfo);
+                    Preconditions.checkNotNull(appInfo);
                     List properties = remoteService.getUserProperties(name, value, this.flag, appInfo);
                     Bundle result = new Bundle();
                     if (properties != null) {
@@ -179,7 +179,7 @@ public final class BackgroundTask implements Runnable {
                             List properties;
                             if (TextUtils.isEmpty(null)) {
                                 AppInfo appInfo = (AppInfo) this.config;
-                                F_2.h(appInfo);
+                                Preconditions.checkNotNull(appInfo);
                                 properties = remoteService.getUserProperties(name, value, this.flag, appInfo);
                             } else {
                                 properties = remoteService.getUserPropertiesLegacy(null, name, value, this.flag);

@@ -21,7 +21,7 @@ public abstract class StateStore implements AppServices, ValueSource {
 	public StateStore(AppMeasurementHolder holder)
     {
         this.kind = 0;
-        com.google.android.gms.common.internal.F_2.h(holder);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(holder);
         this.payload = holder;
     }
 

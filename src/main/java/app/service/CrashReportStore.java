@@ -27,7 +27,7 @@ import app.source.ValueSource;
 import app.tasks.PendingTask;
 import app.text.Texts;
 
-import com.google.android.gms.common.internal.F_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -385,16 +385,16 @@ public final class CrashReportStore implements EmojiCompat.MetadataRepoLoader {
     public CrashReportStore(Context context, int kind) {
         switch (kind) {
             case 2:
-                F_2.h(context);
+                Preconditions.checkNotNull(context);
                 Context applicationContext = context.getApplicationContext();
-                F_2.h(applicationContext);
+                Preconditions.checkNotNull(applicationContext);
                 this.context = applicationContext;
                 return;
             case 3:
                 this.context = context.getApplicationContext();
                 return;
             default:
-                F_2.h(context);
+                Preconditions.checkNotNull(context);
                 this.context = context;
                 return;
         }
