@@ -185,7 +185,7 @@ open class TypedHolder : OnCompleteListener<Any?>, Flow, EventListener, k5_2, Me
                 this.primary = context.resources
                 // The package that owns this fixed resource id is the one getStringResource
                 // searches.
-                this.secondary = (this.primary as Resources).getResourcePackageName(2131951808)
+                this.secondary = (this.primary as Resources).getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue)
             }
         }
     }

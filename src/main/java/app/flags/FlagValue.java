@@ -2,10 +2,8 @@ package app.flags;
 
 import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.gms.internal.measurement.n2;
-import com.google.android.gms.internal.measurement.o2_2;
 import com.google.android.gms.internal.measurement.p2_2;
 import com.google.android.gms.internal.measurement.q2_2;
-import com.google.android.gms.internal.measurement.r2_2;
 import com.google.android.gms.internal.measurement.s2_2;
 
 import java.util.List;
@@ -255,7 +253,7 @@ public final class FlagValue implements ValueSupplier {
       case 19:
         {
           List flagList = FlagRegistry.flags;
-          ((com.google.android.gms.internal.measurement.A1_2) (com.google.android.gms.internal.measurement.z1_2) com.google.android.gms.internal.measurement.y1.u.c.c)
+          ((com.google.android.gms.internal.measurement.A1_2) com.google.android.gms.internal.measurement.y1.u.c.c)
               .getClass();
           // This field is b, while case 20 reads a from the same class, so the constant names do
           // not follow field order.
@@ -265,7 +263,7 @@ public final class FlagValue implements ValueSupplier {
       case 20:
         {
           List flagList = FlagRegistry.flags;
-          ((com.google.android.gms.internal.measurement.A1_2) (com.google.android.gms.internal.measurement.z1_2) com.google.android.gms.internal.measurement.y1.u.c.c)
+          ((com.google.android.gms.internal.measurement.A1_2) com.google.android.gms.internal.measurement.y1.u.c.c)
               .getClass();
           return (Boolean) com.google.android.gms.internal.measurement.A1_2.a.get();
         }
@@ -273,7 +271,7 @@ public final class FlagValue implements ValueSupplier {
       case 21:
         {
           List flagList = FlagRegistry.flags;
-          ((com.google.android.gms.internal.measurement.A1_2) (com.google.android.gms.internal.measurement.z1_2) com.google.android.gms.internal.measurement.y1.u.c.c)
+          ((com.google.android.gms.internal.measurement.A1_2) com.google.android.gms.internal.measurement.y1.u.c.c)
               .getClass();
           return (Boolean) com.google.android.gms.internal.measurement.A1_2.c.get();
         }
@@ -281,7 +279,7 @@ public final class FlagValue implements ValueSupplier {
       case 22:
         {
           List flagList = FlagRegistry.flags;
-          ((com.google.android.gms.internal.measurement.J1_2) (com.google.android.gms.internal.measurement.I1_2) com.google.android.gms.internal.measurement.H1_2.u.c.c)
+          ((com.google.android.gms.internal.measurement.J1_2) com.google.android.gms.internal.measurement.H1_2.u.c.c)
               .getClass();
           return (Boolean) com.google.android.gms.internal.measurement.J1_2.a.get();
         }
@@ -289,21 +287,21 @@ public final class FlagValue implements ValueSupplier {
       case 23:
         {
           List flagList = FlagRegistry.flags;
-          ((p2_2) (o2_2) n2.u.c.c).getClass();
+          ((p2_2) n2.u.c.c).getClass();
           return (Boolean) p2_2.a.get();
         }
 
       case 24:
         {
           List flagList = FlagRegistry.flags;
-          ((s2_2) (r2_2) q2_2.u.c.c).getClass();
+          ((s2_2) q2_2.u.c.c).getClass();
           return (Boolean) s2_2.a.get();
         }
 
       case 25:
         {
           List flagList = FlagRegistry.flags;
-          ((com.google.android.gms.internal.measurement.h1_2) (com.google.android.gms.internal.measurement.g1_2) com.google.android.gms.internal.measurement.f1_2.u.c.c)
+          ((com.google.android.gms.internal.measurement.h1_2) com.google.android.gms.internal.measurement.f1_2.u.c.c)
               .getClass();
           // The Long is narrowed to int, the only narrowing among the field-based cases.
           return (int) ((Long) com.google.android.gms.internal.measurement.h1_2.a.get()).longValue();
@@ -312,7 +310,7 @@ public final class FlagValue implements ValueSupplier {
       case 26:
         {
           List flagList = FlagRegistry.flags;
-          ((com.google.android.gms.internal.measurement.x1_2) (com.google.android.gms.internal.measurement.w1_2) com.google.android.gms.internal.measurement.v1_2.u.c.c)
+          ((com.google.android.gms.internal.measurement.x1_2) com.google.android.gms.internal.measurement.v1_2.u.c.c)
               .getClass();
           return (Boolean) com.google.android.gms.internal.measurement.x1_2.a.get();
         }
@@ -320,7 +318,7 @@ public final class FlagValue implements ValueSupplier {
       case 27:
         {
           List flagList = FlagRegistry.flags;
-          ((com.google.android.gms.internal.measurement.x1_2) (com.google.android.gms.internal.measurement.w1_2) com.google.android.gms.internal.measurement.v1_2.u.c.c)
+          ((com.google.android.gms.internal.measurement.x1_2) com.google.android.gms.internal.measurement.v1_2.u.c.c)
               .getClass();
           return (Boolean) com.google.android.gms.internal.measurement.x1_2.b.get();
         }
@@ -328,7 +326,7 @@ public final class FlagValue implements ValueSupplier {
       case 28:
         {
           List flagList = FlagRegistry.flags;
-          ((f2_2) (com.google.android.gms.internal.measurement.e2) com.google.android.gms.internal.measurement.d2_2.u.c.c)
+          ((f2_2) com.google.android.gms.internal.measurement.d2_2.u.c.c)
               .getClass();
           return (Boolean) f2_2.a.get();
         }

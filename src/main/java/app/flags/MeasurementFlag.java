@@ -3,7 +3,6 @@ package app.flags;
 import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.measurement.p1_2;
-import com.google.android.gms.internal.measurement.q1_2;
 import com.google.android.gms.internal.measurement.r1_2;
 
 import java.util.List;
@@ -65,11 +64,11 @@ public final class MeasurementFlag implements ValueSupplier {
             // return its String fields directly.
             case 0:
                 List values = ConfigHolder.flags;
-                ((r1_2) (q1_2) p1_2.u.c.c).getClass();
+                ((r1_2) p1_2.u.c.c).getClass();
                 return (String) r1_2.b.get();
             case 1:
                 List values5 = ConfigHolder.flags;
-                ((r1_2) (q1_2) p1_2.u.c.c).getClass();
+                ((r1_2) p1_2.u.c.c).getClass();
                 return (String) r1_2.c.get();
             case 2:
                 List values2 = ConfigHolder.flags;
