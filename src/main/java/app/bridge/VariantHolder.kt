@@ -89,11 +89,13 @@ import com.google.android.gms.internal.measurement.C3_2
 import com.google.android.gms.internal.measurement.H2_2
 import com.google.android.gms.internal.measurement.Z4
 import com.google.android.gms.internal.measurement.b5_2
+import com.google.android.gms.internal.measurement.b_2
 import com.google.android.gms.internal.measurement.c5_2
 import com.google.android.gms.internal.measurement.d5_2
 import com.google.android.gms.internal.measurement.d8
 import com.google.android.gms.internal.measurement.i5_2
 import com.google.android.gms.internal.measurement.k1_2
+import com.google.android.gms.internal.measurement.u_2
 import com.google.android.gms.internal.measurement.w2
 import com.google.android.gms.internal.measurement.x2_2
 
@@ -605,13 +607,13 @@ class VariantHolder : ValueFlow, Operation, com.google.android.gms.common.intern
         putParam("ad_format", Qx.a(info.b))
     }
 
-    fun evaluate(scope: C3_2, event: com.google.android.gms.internal.measurement.u_2) {
+    fun evaluate(scope: C3_2, event: u_2) {
         val wrapper = i5_2(event)
         val primary = first as TreeMap<Int, w2>
         // TreeMap keys iterate in ascending order, so entries run in key order and each one sees
         // what the earlier entries left.
         for (key in primary.keys) {
-            val snapshot = (event.v as com.google.android.gms.internal.measurement.b_2).clone()
+            val snapshot = (event.v as b_2).clone()
             val outcome: x2_2 = (primary.get(key) as w2).a(scope, Collections.singletonList(wrapper))
             val code: Int = if (outcome is k1_2) {
                 d8.s(outcome.c)

@@ -301,18 +301,17 @@ public final class CrashReportStore implements EmojiCompat.MetadataRepoLoader {
                 bis.mark(Integer.MAX_VALUE);
                 boolean defaultCharset = false;
                 while (true) {
-                    byte b2 = (byte) bis.read();
-                    if (b2 == -1 || b2 == 35 || b2 == 10 || b2 == 61) {
+                    byte next = (byte) bis.read();
+                    if (next == -1 || next == 35 || next == 10 || next == 61) {
                         break;
-                    } else if (b2 == 21) {
+                    } else if (next == 21) {
                         defaultCharset = true;
                         break;
                     }
                 }
                 bis.reset();
-                ReportData report = defaultCharset ? parseReport(new InputStreamReader(bis)) :
+                return defaultCharset ? parseReport(new InputStreamReader(bis)) :
                         parseReport(new InputStreamReader(bis, "ISO8859-1"));
-                return report;
             } finally {
                 in.close();
             }
@@ -323,15 +322,15 @@ public final class CrashReportStore implements EmojiCompat.MetadataRepoLoader {
     public void saveReport(ReportData report, String fileName) throws IOException {
         OutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
         try {
-            StringBuilder sb2 = new StringBuilder(200);
+            StringBuilder line = new StringBuilder(200);
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fos, "ISO8859_1");
             for (Map.Entry entry : (Set<Map.Entry>) report.entrySet()) {
-                appendEscaped(sb2, ((ReportKey) entry.getKey()).toString(), true);
-                sb2.append('=');
-                appendEscaped(sb2, (String) entry.getValue(), false);
-                sb2.append("\n");
-                outputStreamWriter.write(sb2.toString());
-                sb2.setLength(0);
+                appendEscaped(line, ((ReportKey) entry.getKey()).toString(), true);
+                line.append('=');
+                appendEscaped(line, (String) entry.getValue(), false);
+                line.append("\n");
+                outputStreamWriter.write(line.toString());
+                line.setLength(0);
             }
             outputStreamWriter.flush();
         } finally {
@@ -348,9 +347,9 @@ public final class CrashReportStore implements EmojiCompat.MetadataRepoLoader {
             index = 1;
         }
         for (; index < text.length(); index++) {
-            char c2 = text.charAt(index);
+            char ch = text.charAt(index);
             String escape;
-            switch (c2) {
+            switch (ch) {
                 case '\t':
                     escape = "\\t";
                     break;
@@ -364,14 +363,14 @@ public final class CrashReportStore implements EmojiCompat.MetadataRepoLoader {
                     escape = "\\r";
                     break;
                 default:
-                    if ("\\#!=:".indexOf(c2) >= 0 || (isKey && c2 == ' ')) {
+                    if ("\\#!=:".indexOf(ch) >= 0 || (isKey && ch == ' ')) {
                         builder.append('\\');
                     }
-                    if (c2 >= ' ' && c2 <= '~') {
-                        builder.append(c2);
+                    if (ch >= ' ' && ch <= '~') {
+                        builder.append(ch);
                         continue;
                     }
-                    escape = Integer.toHexString(c2);
+                    escape = Integer.toHexString(ch);
                     builder.append("\\u");
                     for (int pad = 0; pad < 4 - escape.length(); pad++) {
                         builder.append("0");
