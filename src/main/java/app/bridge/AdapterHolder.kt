@@ -814,13 +814,13 @@ class AdapterHolder(
     }
 
     override fun zza_5(): TK {
-        val v = second as k2_2
-        val c1 = v.c
-        val u = v.u
-        val v1 = v.v as RequestConfig
-        val hO = hO(null, c1, u, false, v1)
-        val u1 = first as Context
-        return iN(u1, hO)
+        val setup = second as k2_2
+        val c1 = setup.c
+        val u = setup.u
+        val requestConfig = setup.v as RequestConfig
+        val config = hO(null, c1, u, false, requestConfig)
+        val context = first as Context
+        return iN(context, config)
     }
 
     override fun zzb_3(): Qx {

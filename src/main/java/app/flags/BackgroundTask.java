@@ -247,7 +247,7 @@ public final class BackgroundTask implements Runnable {
                     byte[] response;
                     // Codes of 400 and above are read from the error stream. That stream can be
                     // null, which yields an empty body but still reports the code.
-                    try (InputStream inputStream = responseCode < 400
+                    try (InputStream inputStream = responseCode < HttpURLConnection.HTTP_BAD_REQUEST
                                 ? httpURLConnection.getInputStream()
                                 : httpURLConnection.getErrorStream();
                          ByteArrayOutputStream stream = new ByteArrayOutputStream()) {

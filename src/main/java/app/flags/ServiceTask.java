@@ -69,7 +69,7 @@ public final class ServiceTask extends DelayedTask {
                     Context context = appHolder.context;
                     // From API 34 the broadcast carries a BroadcastOptions bundle. Older releases
                     // use the plain call.
-                    if(Build.VERSION.SDK_INT < 34)
+                    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                     {
                         context.sendBroadcast(intent);
                     } else
