@@ -5,8 +5,7 @@ import sequencer.ConfigHolder
 import sequencer.CancelledFuture
 import sequencer.ValueSupplier
 
-import androidx.core.view.ViewCompat as InsetsHelper
-import viewcompat.ViewHelper
+import androidx.core.view.ViewCompat
 
 import app.flags.Flags
 import app.flags.PendingTrigger
@@ -17,17 +16,15 @@ import app.flags.AnalyticsRuntime
 
 import appcompat.DelegateImpl
 import appcompat.FadeListener
-import actionmode.ModeCallback
-import androidx.appcompat.view.ActionMode as SupportMode
-import android.view.Menu as MenuModel
-import query.BoundQuery
+import androidx.appcompat.view.ActionMode
+import androidx.room.RoomSQLiteQuery
 import textinput.InputTextWatcher
 import textinput.WatcherEditableFactory
-import app.dynamic.ObjectWrapper as ObjectHandle
+import com.google.android.gms.dynamic.ObjectWrapper
 import messaging.BinderMessenger
 import holder.ValueBox
-import kotlinx.coroutines.flow.Flow as AsyncFlow
-import kotlinx.coroutines.flow.FlowCollector as AsyncCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import collectors.CheckedCollector
 
 import android.content.Context
@@ -44,18 +41,18 @@ import android.widget.EditText
 
 import androidx.work.impl.WorkDatabase
 
-import com.facebook.internal.WebDialog.OnCompleteListener as H_2
-import com.facebook.login.LoginClient.Request as l_2
-import com.facebook.login.WebLoginMethodHandler as s_2
-import com.facebook.login.WebViewLoginMethodHandler as v_2
-import com.facebook.FacebookException as n_2
+import com.facebook.internal.WebDialog
+import com.facebook.login.LoginClient
+import com.facebook.login.WebLoginMethodHandler
+import com.facebook.login.WebViewLoginMethodHandler
+import com.facebook.FacebookException
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.admanager.AppEventListener
 import com.google.android.gms.ads.internal.util.client.zzo
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationRewardedAd
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks as b_2
+import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.internal.ads.Ae
 import com.google.android.gms.internal.ads.Ax
 import com.google.android.gms.internal.ads.Bn
@@ -121,8 +118,8 @@ class AdapterHolder(
     @JvmField val first: Any?,
     @JvmField var kind: Int,
     @JvmField var second: Any?
-) : ValueSupplier, AsyncFlow<Any?>, H_2, D0_2, b_2, MediationAdLoadCallback<Any?, Any?>, Bn, tj,
-    NativeAd.OnNativeAdLoadedListener, qo, GK, ModeCallback {
+) : ValueSupplier, Flow<Any?>, WebDialog.OnCompleteListener, D0_2, BaseGmsClient.BaseConnectionCallbacks, MediationAdLoadCallback<Any?, Any?>, Bn, tj,
+    NativeAd.OnNativeAdLoadedListener, qo, GK, ActionMode.Callback {
 
     /**
      * Kind 19 sets up empty point storage, kind 23 an operator table with a fallback group; other
@@ -295,7 +292,7 @@ class AdapterHolder(
      * Returns the ids of work that names this id as a prerequisite; a null id is bound as SQL
      * NULL, which matches no rows.
      */
-    fun getDependentWorkIds(id: String?) = BoundQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?").apply {
+    fun getDependentWorkIds(id: String?) = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1).apply {
         if (id == null) bindNull(1) else bindString(1, id)
     }.let { parameters ->
         (first as WorkDatabase).run {
@@ -320,9 +317,9 @@ class AdapterHolder(
      * True only when no prerequisite of this work is in a state other than 2; an empty result also
      * yields false.
      */
-    fun arePrerequisitesFinished(id: String?) = BoundQuery.acquire(
-        1,
-        "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)"
+    fun arePrerequisitesFinished(id: String?) = RoomSQLiteQuery.acquire(
+        "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)",
+        1
     ).apply {
         if (id == null) bindNull(1) else bindString(1, id)
     }.let { parameters ->
@@ -345,56 +342,54 @@ class AdapterHolder(
      * so on.
      */
     fun retryTriggerRegistration(e: Throwable) {
-        val v = second as TriggerRegistrar
-        v.verifyThread()
-        v.registrationInFlight = false
-        v.pendingTriggers().add(first as PendingTrigger)
-        val intValue = Flags.triggerBackoffLimit.get(null) as Int
-        val i1 = v.retryDelay
-        val u = v.runtime as AnalyticsRuntime
+        val registrar = second as TriggerRegistrar
+        registrar.verifyThread()
+        registrar.registrationInFlight = false
+        registrar.pendingTriggers().add(first as PendingTrigger)
+        val backoffLimit = Flags.triggerBackoffLimit.get(null) as Int
+        val delay = registrar.retryDelay
+        val runtime = registrar.runtime as AnalyticsRuntime
         // Once the delay passes the backoff limit, it is reset to 1 and no retry is scheduled; the
         // trigger stays queued for a later attempt.
-        if (i1 > intValue) {
-            v.retryDelay = 1
-            val y = u.log
-            AnalyticsRuntime.checkReady(y)
-            val w = AnalyticsLog.wrap(u.identity().appId())
-            val w2 = AnalyticsLog.wrap(e.toString())
-            y.warn.logPair(w, "registerTriggerAsync failed. May try later. App ID, throwable", w2)
+        if (delay > backoffLimit) {
+            registrar.retryDelay = 1
+            val log = runtime.log
+            AnalyticsRuntime.checkReady(log)
+            val appId = AnalyticsLog.wrap(runtime.identity().appId())
+            val error = AnalyticsLog.wrap(e.toString())
+            log.warn.logPair(appId, "registerTriggerAsync failed. May try later. App ID, throwable", error)
             return
         }
-        val y = u.log
-        AnalyticsRuntime.checkReady(y)
-        val w3 = AnalyticsLog.wrap(u.identity().appId())
-        val w4 = AnalyticsLog.wrap(v.retryDelay.toString())
-        val w5 = AnalyticsLog.wrap(e.toString())
-        y.warn.logTriple("registerTriggerAsync failed. App ID, delay in seconds, throwable", w3, w4, w5)
-        val i2 = v.retryDelay
-        if (v.retryTask == null) {
-            v.retryTask = DelayedTask(v, u, 1)
+        val log = runtime.log
+        AnalyticsRuntime.checkReady(log)
+        val appId = AnalyticsLog.wrap(runtime.identity().appId())
+        val delayText = AnalyticsLog.wrap(registrar.retryDelay.toString())
+        val error = AnalyticsLog.wrap(e.toString())
+        log.warn.logTriple("registerTriggerAsync failed. App ID, delay in seconds, throwable", appId, delayText, error)
+        if (registrar.retryTask == null) {
+            registrar.retryTask = DelayedTask(registrar, runtime, 1)
         }
         // The delay is kept in seconds and converted to milliseconds here.
-        v.retryTask.schedule(i2 * 1000L)
-        val i3 = v.retryDelay
-        v.retryDelay = i3 + i3
+        registrar.retryTask.schedule(registrar.retryDelay * 1000L)
+        registrar.retryDelay *= 2
     }
     /**
-     * Lazily fills slot i1; if threads race, the value that wins the compare-and-set is returned
+     * Lazily fills the slot; if threads race, the value that wins the compare-and-set is returned
      * to all of them, and the losing one is discarded.
      */
-    fun getOrCreateBoolean(i1: Int, s: String?, z: Boolean): n6 {
-        val u = first as AtomicReferenceArray<n6>
-        val n1 = u.get(i1)
-        if (n1 == null) {
-            val g = (second as L2_2).g(s, z)
+    fun getOrCreateBoolean(slot: Int, name: String?, defaultValue: Boolean): n6 {
+        val slots = first as AtomicReferenceArray<n6>
+        val existing = slots.get(slot)
+        if (existing == null) {
+            val created = (second as L2_2).g(name, defaultValue)
             do {
-                if (u.compareAndSet(i1, null, g)) {
-                    return g
+                if (slots.compareAndSet(slot, null, created)) {
+                    return created
                 }
-            } while (u.get(i1) == null)
-            return u.get(i1)
+            } while (slots.get(slot) == null)
+            return slots.get(slot)
         }
-        return n1
+        return existing
     }
 
     /**
@@ -426,44 +421,43 @@ class AdapterHolder(
     fun resolveValue(c3: C3_2, x2: x2_2): x2_2 {
         d8.w(c3)
         if (x2 is y2_2) {
-            val y2 = x2 as y2_2
-            val u = y2.u
-            val u1 = first as HashMap<String, C2_2>
-            val c1 = y2.c
-            return (if (u1.containsKey(c1)) u1[c1]!! else second as C2_2)
-                .a(c1, c3, u)
+            val args = x2.u
+            val groups = first as HashMap<String, C2_2>
+            val name = x2.c
+            return (if (groups.containsKey(name)) groups[name]!! else second as C2_2)
+                .a(name, c3, args)
         }
         return x2
     }
 
-    fun getOrCreateLong(i1: Int, l: Long, s: String?): n6 {
-        val u = first as AtomicReferenceArray<n6>
-        val n1 = u.get(i1)
-        if (n1 == null) {
-            val j1 = j6(s, (second as L2_2).u as ValueBox, l)
+    fun getOrCreateLong(slot: Int, defaultValue: Long, name: String?): n6 {
+        val slots = first as AtomicReferenceArray<n6>
+        val existing = slots.get(slot)
+        if (existing == null) {
+            val created = j6(name, (second as L2_2).u as ValueBox, defaultValue)
             do {
-                if (u.compareAndSet(i1, null, j1)) {
-                    return j1
+                if (slots.compareAndSet(slot, null, created)) {
+                    return created
                 }
-            } while (u.get(i1) == null)
-            return u.get(i1)
+            } while (slots.get(slot) == null)
+            return slots.get(slot)
         }
-        return n1
+        return existing
     }
 
-    fun getOrCreateString(i1: Int, s: String?, s1: String?): n6 {
-        val u = first as AtomicReferenceArray<n6>
-        val n1 = u.get(i1)
-        if (n1 == null) {
-            val l = l6(s, (second as L2_2).u as ValueBox, s1)
+    fun getOrCreateString(slot: Int, name: String?, defaultValue: String?): n6 {
+        val slots = first as AtomicReferenceArray<n6>
+        val existing = slots.get(slot)
+        if (existing == null) {
+            val created = l6(name, (second as L2_2).u as ValueBox, defaultValue)
             do {
-                if (u.compareAndSet(i1, null, l)) {
-                    return l
+                if (slots.compareAndSet(slot, null, created)) {
+                    return created
                 }
-            } while (u.get(i1) == null)
-            return u.get(i1)
+            } while (slots.get(slot) == null)
+            return slots.get(slot)
         }
-        return n1
+        return existing
     }
 
     /**
@@ -471,48 +465,48 @@ class AdapterHolder(
      * otherwise, and it is skipped if the looper's thread has died.
      */
     fun dispatchEvent(gp: Gp) {
-        for (qu in second as CopyOnWriteArrayList<QU>) {
-            val b1 = qu.b
-            val su = SU(gp, 0, b1)
+        for (entry in second as CopyOnWriteArrayList<QU>) {
+            val listener = entry.b
+            val task = SU(gp, 0, listener)
             cy.a
-            val a2 = qu.a
-            val looper = a2.looper
+            val handler = entry.a
+            val looper = handler.looper
             if (!looper.thread.isAlive) {
                 continue
             }
             if (looper == Looper.myLooper()) {
-                su.run()
+                task.run()
                 continue
             }
-            a2.post(su)
+            handler.post(task)
         }
     }
 
     companion object {
         @JvmStatic
-        fun countGroups(i1: Int, i2: Int): Int {
-            var i4 = 0
+        fun countGroups(count: Int, groupSize: Int): Int {
+            var groups = 0
 
-            var i3 = 0
-            for (i6 in 0 until i1) {
-                ++i3
+            var filled = 0
+            for (i in 0 until count) {
+                ++filled
 
-                if (i3 == i2) {
+                if (filled == groupSize) {
 
-                    i4 += 1
-                    i3 = 0
+                    groups += 1
+                    filled = 0
                     continue
                 }
 
-                if (i3 > i2) {
+                if (filled > groupSize) {
 
-                    i4 += 1
-                    i3 = 1
+                    groups += 1
+                    filled = 1
                 }
             }
-            return if (i3 + 1 > i2) {
-                i4 + 1
-            } else i4
+            return if (filled + 1 > groupSize) {
+                groups + 1
+            } else groups
         }
 
         @JvmStatic
@@ -679,33 +673,30 @@ class AdapterHolder(
      * Hides the mode bar with a fade, tells the callback the mode has finished, clears the mode,
      * and then requests insets again so the layout can recover the space.
      */
-    override fun onDestroy(b: SupportMode) {
-        (first as ModeCallback).onDestroy(b)
-        val v = second as DelegateImpl
-        if (v.actionModePopup != null) {
-            v.window.decorView.removeCallbacks(v.showPopup)
+    override fun onDestroyActionMode(mode: ActionMode) {
+        (first as ActionMode.Callback).onDestroyActionMode(mode)
+        val delegate = second as DelegateImpl
+        if (delegate.actionModePopup != null) {
+            delegate.window.decorView.removeCallbacks(delegate.showPopup)
         }
-        if (v.modeBar != null) {
-            val i0 = v.fadeAnimator
-            i0?.cancel()
-            val i02 = ViewHelper.animate(v.modeBar)
-            i02.alpha(0.0f)
-            v.fadeAnimator = i02
-            i02.setListener(FadeListener(2, this))
+        if (delegate.modeBar != null) {
+            delegate.fadeAnimator?.cancel()
+            val fadeOut = ViewCompat.animate(delegate.modeBar)
+            fadeOut.alpha(0.0f)
+            delegate.fadeAnimator = fadeOut
+            fadeOut.setListener(FadeListener(2, this))
         }
-        val i_ = v.callback
-        i_?.onSupportActionModeFinished(v.actionMode)
-        v.actionMode = null
-        val group = v.subDecor
-        ViewHelper.animatorMap
-        InsetsHelper.requestApplyInsets(group)
-        v.refreshBackHandling()
+        delegate.callback?.onSupportActionModeFinished(delegate.actionMode)
+        delegate.actionMode = null
+        val group = delegate.subDecor
+        ViewCompat.requestApplyInsets(group)
+        delegate.refreshBackHandling()
     }
 
-    override fun onComplete(bundle: Bundle?, n: n_2?) {
-        val u: s_2 = first as v_2
-        val v = second as l_2
-        u.onComplete(v, bundle, n)
+    override fun onComplete(bundle: Bundle?, error: FacebookException?) {
+        val handler: WebLoginMethodHandler = first as WebViewLoginMethodHandler
+        val request = second as LoginClient.Request
+        handler.onComplete(request, bundle, error)
     }
 
     /**
@@ -714,19 +705,16 @@ class AdapterHolder(
      */
     override fun call(): ListenableFuture<*> {
         val marker = ConfigHolder.marker
-        val e2 = RunState.NOT_RUN
-        val e22 = RunState.STARTED
-        if (!(first as ConfigHolder).compareAndSet(e2, e22)) {
+        if (!(first as ConfigHolder).compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
             return CancelledFuture.INSTANCE ?: CancelledFuture()
         }
         return (second as ValueSupplier).call()
     }
 
-    override fun onPrepare(b: SupportMode, menu: Menu): Boolean {
+    override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
         val group = (second as DelegateImpl).subDecor
-        ViewHelper.animatorMap
-        InsetsHelper.requestApplyInsets(group)
-        return (first as ModeCallback).onPrepare(b, menu)
+        ViewCompat.requestApplyInsets(group)
+        return (first as ActionMode.Callback).onPrepareActionMode(mode, menu)
     }
 
     @Throws(po::class)
@@ -735,7 +723,7 @@ class AdapterHolder(
             val b1 = (first as qt).b as jy
             b1.c(z)
             try {
-                b1.a.a0(ObjectHandle(context))
+                b1.a.a0(ObjectWrapper.wrap(context))
             } catch (th: Throwable) {
                 throw ey(th)
             }
@@ -744,16 +732,16 @@ class AdapterHolder(
         }
     }
 
-    override fun onItemClicked(b: SupportMode, item: MenuItem): Boolean {
-        return (first as ModeCallback).onItemClicked(b, item)
+    override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
+        return (first as ActionMode.Callback).onActionItemClicked(mode, item)
     }
 
-    override fun onCreate(b: SupportMode, m: MenuModel): Boolean {
-        return (first as ModeCallback).onCreate(b, m)
+    override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
+        return (first as ActionMode.Callback).onCreateActionMode(mode, menu)
     }
 
     // Runs the start action on a checked collector, then forwards the upstream flow
-    override suspend fun collect(collector: AsyncCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // The checked collector is released even if the start action throws; the upstream is
         // collected only after the start action succeeds.
         val safeCollector = CheckedCollector(collector, coroutineContext)
@@ -762,7 +750,7 @@ class AdapterHolder(
         } finally {
             safeCollector.releaseIntercepted()
         }
-        (second as AsyncFlow<*>).collect(collector)
+        (second as Flow<*>).collect(collector)
     }
 
     override fun onConnected(bundle: Bundle?) {
@@ -790,11 +778,10 @@ class AdapterHolder(
             zzo.zzd(
                 "${(second as Ae).c.javaClass.canonicalName}failed to load mediation ad: ErrorCode = ${adError.getCode()}. ErrorMessage = ${adError.message}. ErrorDomain = ${adError.domain}"
             )
-            val u = first as pe
-            u.x(adError.zza())
-            u.r1(adError.getCode(), adError.message)
-            val code = adError.getCode()
-            u.g(code)
+            val adCallback = first as pe
+            adCallback.x(adError.zza())
+            adCallback.r1(adError.getCode(), adError.message)
+            adCallback.g(adError.getCode())
         } catch (e: RemoteException) {
             zzo.zzg("", e)
         }
@@ -808,11 +795,10 @@ class AdapterHolder(
      * The loaded ad is stored before the callback is notified; the returned wrapper is created
      * even if the notification fails.
      */
-    override fun onSuccess(obj: Any?): Any? {
-        val u = second
+    override fun onSuccess(ad: Any?): Any? {
         val adCallback = first as pe
         try {
-            (u as Ae).B = (obj as MediationRewardedAd)
+            (second as Ae).B = ad as MediationRewardedAd
             adCallback.zzj()
         } catch (e: RemoteException) {
             zzo.zzg("", e)
@@ -828,13 +814,13 @@ class AdapterHolder(
     }
 
     override fun zza_5(): TK {
-        val v = second as k2_2
-        val c1 = v.c
-        val u = v.u
-        val v1 = v.v as RequestConfig
-        val hO = hO(null, c1, u, false, v1)
-        val u1 = first as Context
-        return iN(u1, hO)
+        val setup = second as k2_2
+        val c1 = setup.c
+        val u = setup.u
+        val requestConfig = setup.v as RequestConfig
+        val config = hO(null, c1, u, false, requestConfig)
+        val context = first as Context
+        return iN(context, config)
     }
 
     override fun zzb_3(): Qx {

@@ -1,25 +1,15 @@
 package app.bridge
 
 import app.coroutines.Continuation
-import app.dynamic.ObjectWrapper
 import app.flags.AppMeasurementHolder
 import app.flags.DiagnosticLogger
 import app.flags.EventListener
 import app.flow.FilteringCollector
 import app.flow.Flow
 import app.flow.FlowCollector
-import app.functions.TwoArgFunction
 import app.inject.Provider
-import app.intrinsics.CoroutineSingletons
-import app.io.Buffer
-import app.io.ByteString
 import app.json.JsonEscapes
-import app.lang.UnitValue
 import app.signature.SignatureVerifier
-import app.tasks.CompletionListener
-import app.tasks.Task
-import app.tasks.TaskSource
-import app.time.DefaultClock
 import app.transport.ApplicationContextProvider
 import app.transport.CreationContextFactory
 import app.transport.MetadataRegistry
@@ -38,7 +28,7 @@ import com.google.android.gms.ads.internal.util.zze
 import com.google.android.gms.ads.internal.zzt
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationBannerAd
-import com.google.android.gms.common.internal.F_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.o_2
 import com.google.android.gms.internal.ads.Ae
 import com.google.android.gms.internal.ads.Ch
@@ -126,11 +116,20 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArrayList
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import okio.Buffer
+import okio.ByteString
+import okio.Options
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.google.android.gms.common.util.DefaultClock
+import com.google.android.gms.dynamic.ObjectWrapper
 
 /**
  * Holder shared by many small callbacks and helpers; [kind] selects which behaviour applies.
  */
-open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, MediationAdLoadCallback<Any?, Any?>, GH, qo,
+open class TypedHolder : OnCompleteListener<Any?>, Flow, EventListener, k5_2, MediationAdLoadCallback<Any?, Any?>, GH, qo,
     Resolver<Any?>, eL, E2_2, Y6, Provider {
     var primary: Any? = null
     var secondary: Any? = null
@@ -182,11 +181,11 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
             }
 
             else -> {
-                F_2.h(context)
+                Preconditions.checkNotNull(context)
                 this.primary = context.resources
                 // The package that owns this fixed resource id is the one getStringResource
                 // searches.
-                this.secondary = (this.primary as Resources).getResourcePackageName(2131951808)
+                this.secondary = (this.primary as Resources).getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue)
             }
         }
     }
@@ -212,8 +211,8 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
         Objects.requireNonNull(owner)
         this.secondary = owner
     }
-    override fun onComplete(task: Task) {
-        ((this.secondary as CallbackHolder).secondary as MutableMap<Any?, Any?>).remove(this.primary as TaskSource)
+    override fun onComplete(task: Task<Any?>) {
+        ((this.secondary as CallbackHolder).secondary as MutableMap<Any?, Any?>).remove(this.primary as TaskCompletionSource<*>)
     }
     override fun onFailure(error: AdError) {
         when (this.kind) {
@@ -270,7 +269,7 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
                     }
                 } else {
                     try {
-                        (this.primary as Je).o(ObjectWrapper(mediationBannerAd2.view))
+                        (this.primary as Je).o(ObjectWrapper.wrap(mediationBannerAd2.view))
                     } catch (e: RemoteException) {
                         zzo.zzg("", e)
                     }
@@ -365,11 +364,11 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
         val objectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         // objectRef is shared by every emission the filtering collector sees during this one
         // collection.
-        val filtering = FilteringCollector(objectRef, collector, this.secondary as TwoArgFunction)
+        val filtering = FilteringCollector(objectRef, collector, this.secondary as (Any?, Any?) -> Any?)
         val collectResult = (this.primary as Flow).collectSuspend(filtering, continuation)
         // COROUTINE_SUSPENDED must be passed through unchanged so the caller suspends; any other
         // result means collection finished.
-        return if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) collectResult else UnitValue.INSTANCE
+        return if (collectResult == COROUTINE_SUSPENDED) collectResult else Unit
     }
     override fun c(value: x2_2): C3_2 {
         val copy = (this.primary as C3_2).d()
@@ -520,7 +519,7 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
             val adapter = (this.primary as qt).b as jy
             adapter.c(enabled)
             try {
-                adapter.a.j0(ObjectWrapper(context))
+                adapter.a.j0(ObjectWrapper.wrap(context))
                 return
             } catch (e: Throwable) {
                 throw ey(e)
@@ -533,17 +532,16 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
      * The metadata is read once and the resulting map is cached in secondary, even when it is
      * empty. Later metadata changes are not seen by this instance.
      */
-    fun findBackendFactory(s: String): CctBackendFactory? {
+    fun findBackendFactory(name: String): CctBackendFactory? {
         if (this.secondary as Map<*, *>? == null) {
             val context = this.primary as Context
             var metaData: BaseBundle?
             try {
                 val packageManager = context.packageManager
                 if (packageManager != null) {
-                    // 128 is PackageManager.GET_META_DATA. Without it, metaData would come back
-                    // null.
+                    // Without GET_META_DATA, metaData would come back null.
                     val serviceInfo: ServiceInfo? = packageManager.getServiceInfo(
-                        ComponentName(context, TransportBackendDiscovery::class.java), 128
+                        ComponentName(context, TransportBackendDiscovery::class.java), PackageManager.GET_META_DATA
                     )
                     if (serviceInfo != null) {
                         metaData = serviceInfo.metaData
@@ -562,14 +560,14 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
             } else {
                 val found = HashMap<String, String>()
                 for (key in metaData.keySet()) {
-                    val obj = metaData.get(key)
+                    val value = metaData.get(key)
                     // Each "backend:<class>" key lists comma-separated names, and every trimmed,
                     // non-empty name maps to the class after the 8-char prefix. For example,
                     // "backend:p.F" = "a, b" gives {a=p.F, b=p.F}. If a name appears under two
                     // keys, the last key iterated wins.
-                    if (obj is String && key.startsWith("backend:")) {
-                        for (s2 in obj.split(",")) {
-                            val trim = s2.trim { it <= ' ' }
+                    if (value is String && key.startsWith("backend:")) {
+                        for (part in value.split(",")) {
+                            val trim = part.trim { it <= ' ' }
                             if (trim.isNotEmpty()) {
                                 found[trim] = key.substring(8)
                             }
@@ -580,14 +578,14 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
             }
             this.secondary = backends
         }
-        val str = (this.secondary as Map<*, *>)[s] as String?
-        if (str == null) {
+        val className = (this.secondary as Map<*, *>)[name] as String?
+        if (className == null) {
             return null
         }
         return try {
             // Reflection failures return null. A class that does not extend CctBackendFactory
             // makes asSubclass throw ClassCastException, which is not caught here.
-            Class.forName(str).asSubclass(CctBackendFactory::class.java).getDeclaredConstructor().newInstance()
+            Class.forName(className).asSubclass(CctBackendFactory::class.java).getDeclaredConstructor().newInstance()
         } catch (e: ClassNotFoundException) {
             null
         } catch (e2: IllegalAccessException) {
@@ -739,7 +737,7 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
         this.kind = 26
         this.primary = writer
     }
-    constructor(owner: CallbackHolder, source: TaskSource) {
+    constructor(owner: CallbackHolder, source: TaskCompletionSource<*>) {
         this.kind = 1
         this.primary = source
         Objects.requireNonNull(owner)
@@ -823,20 +821,20 @@ open class TypedHolder : CompletionListener, Flow, EventListener, k5_2, Mediatio
                         // Unescaped runs are copied in bulk between replacements rather than char
                         // by char.
                         if (last < index) {
-                            buffer.writeUtf8Range(last, index, s)
+                            buffer.writeUtf8(s, last, index)
                         }
                         buffer.writeUtf8(replacement)
                         last = index + 1
                     }
                     if (last < length) {
-                        buffer.writeUtf8Range(last, length, s)
+                        buffer.writeUtf8(s, last, length)
                     }
                     buffer.writeByte(34)
                     buffer.readByte()
-                    byteStrings[i] = buffer.readByteString(buffer.size)
+                    byteStrings[i] = buffer.readByteString(buffer.size())
                 }
                 // The clone keeps later changes to the caller's array out of this holder.
-                return TypedHolder(ss.clone(), 28, ByteOptions.of(byteStrings))
+                return TypedHolder(ss.clone(), 28, Options.of(*byteStrings.requireNoNulls()))
             } catch (e: IOException) {
                 throw AssertionError(e)
             }

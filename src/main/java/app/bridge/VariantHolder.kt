@@ -14,18 +14,18 @@ import android.view.ViewGroup
 import android.webkit.WebView
 
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as f0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.p0_2
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo
+import androidx.collection.SimpleArrayMap
 import androidx.work.impl.WorkDatabase
-import androidx.work.Operation.State.FAILURE as u_2
-import androidx.work.Operation.State.SUCCESS as w_2
-import androidx.work.Operation as x_2
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.Operation
 
-import animation.HolderInfo
-import apicall.RemoteInvocation
-import apiclient.ApiClient
-import availability.AvailabilityChecker
-import com.google.android.gms.common.ConnectionResult as ConnectionOutcome
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.common.api.Api
 import binder.BaseProxy
 
 import com.google.android.gms.ads.AdError
@@ -37,7 +37,7 @@ import com.google.android.gms.ads.internal.util.zze
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationInterstitialAd
 import com.google.android.gms.ads.mediation.NativeAdMapper
-import com.google.android.gms.common.internal.F_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.Ae
 import com.google.android.gms.internal.ads.De
 import com.google.android.gms.internal.ads.E5_2
@@ -89,40 +89,33 @@ import com.google.android.gms.internal.measurement.C3_2
 import com.google.android.gms.internal.measurement.H2_2
 import com.google.android.gms.internal.measurement.Z4
 import com.google.android.gms.internal.measurement.b5_2
+import com.google.android.gms.internal.measurement.b_2
 import com.google.android.gms.internal.measurement.c5_2
 import com.google.android.gms.internal.measurement.d5_2
 import com.google.android.gms.internal.measurement.d8
 import com.google.android.gms.internal.measurement.i5_2
 import com.google.android.gms.internal.measurement.k1_2
+import com.google.android.gms.internal.measurement.u_2
 import com.google.android.gms.internal.measurement.w2
 import com.google.android.gms.internal.measurement.x2_2
 
 import collection.ContainerMarkers
-import collection.IndexedArrayMap
 import collection.LongKeyedArray
 import constraint.ConstraintEntry
 import constraint.ConstraintSetData
 import constraint.CustomAttributeParser
-import core.VoidResult
 import coroutine.ResumeHandle
 import flow.AbortingCollector
 import flow.CollectContinuation
 import flow.ValueCollector
 import flow.ValueFlow
 import flowcontrol.AbortException
-import functions.TwoArgFunction
-import future.SettableResult
 import holder.ValueBox
-import androidx.work.Operation.State as OperationState
-import query.BoundQuery
+import androidx.room.RoomSQLiteQuery
 import result.ResultChecks
-import suspension.SuspendState
-import tasks.CompletionListener
-import tasks.PendingTask
 import tasks.TaskCore
-import tasks.TaskSource
 import tracking.SourceTracker
-import androidx.core.util.Pair as ValuePair
+import androidx.core.util.Pair
 
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -145,12 +138,16 @@ import javax.crypto.spec.SecretKeySpec
 
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Multi-role holder; [tag] selects which role an instance plays and how [first] and [second] are used.
  */
-class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener,
-    MediationAdLoadCallback<Any?, Any?>, GK, tb, gt, Gy, GH, eL, Gp, RemoteInvocation, CompletionListener {
+class VariantHolder : ValueFlow, Operation, com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener,
+    MediationAdLoadCallback<Any?, Any?>, GK, tb, gt, Gy, GH, eL, Gp, RemoteCall<Any?, Any?>, OnCompleteListener<Any?> {
 
     val tag: Int
     var first: Any? = null
@@ -160,7 +157,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         tag = i
         when (i) {
             5 -> {
-                first = IndexedArrayMap()
+                first = SimpleArrayMap<Any?, Any?>()
                 second = LongKeyedArray()
             }
 
@@ -184,9 +181,9 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
             }
 
             else -> {
-                first = MutableLiveData<OperationState>()
-                second = SettableResult()
-                setState(x_2.IN_PROGRESS)
+                first = MutableLiveData<Operation.State>()
+                second = SettableFuture.create<Any?>()
+                setState(Operation.IN_PROGRESS)
             }
         }
     }
@@ -207,8 +204,8 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         return Arrays.copyOf(full, outputLength)
     }
 
-    fun putCallback(holder: f0_2?, info: HolderInfo?) {
-        val layoutInfos = first as IndexedArrayMap
+    fun putCallback(holder: ViewHolder?, info: ItemHolderInfo?) {
+        val layoutInfos = first as SimpleArrayMap<Any?, Any?>
         var record = layoutInfos.get(holder) as p0_2?
         if (record == null) {
             record = p0_2.a()
@@ -224,7 +221,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
     }
 
     fun getTagsForWorkSpec(id: String?): ArrayList<String?> {
-        val query = BoundQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         if (id == null) {
             query.bindNull(1)
         } else {
@@ -247,28 +244,28 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
     }
 
-    fun setState(state: OperationState) {
-        (first as MutableLiveData<OperationState>).postValue(state)
-        val future = second as SettableResult
-        // w_2 completes the future with the state and u_2 fails it with its cause. Any other state
+    fun setState(state: Operation.State) {
+        (first as MutableLiveData<Operation.State>).postValue(state)
+        val future = second as SettableFuture<Any?>
+        // SUCCESS completes the future with the state and FAILURE fails it with its cause. Any other state
         // only updates the first holder.
-        if (state is w_2) {
+        if (state is Operation.State.SUCCESS) {
             future.set(state)
-        } else if (state is u_2) {
+        } else if (state is Operation.State.FAILURE) {
             future.setException(state.throwable)
         }
     }
 
-    override fun getState(): androidx.lifecycle.LiveData<OperationState> = first as MutableLiveData<OperationState>
+    override fun getState(): androidx.lifecycle.LiveData<Operation.State> = first as MutableLiveData<Operation.State>
 
-    override fun getResult(): com.google.common.util.concurrent.ListenableFuture<OperationState.SUCCESS> =
-        second as com.google.common.util.concurrent.ListenableFuture<OperationState.SUCCESS>
+    override fun getResult(): com.google.common.util.concurrent.ListenableFuture<Operation.State.SUCCESS> =
+        second as com.google.common.util.concurrent.ListenableFuture<Operation.State.SUCCESS>
 
     override fun equals(other: Any?): Boolean {
         when (tag) {
             27 -> {
                 var matches = false
-                if (other is ValuePair<*, *>) {
+                if (other is Pair<*, *>) {
                     val otherFirst = other.first
                     val ownFirst = first
                     // Equality holds by identity or equals on both components. Two null components
@@ -416,8 +413,8 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
     }
 
-    fun takeCallback(holder: f0_2?, flag: Int): HolderInfo? {
-        val layoutInfos = first as IndexedArrayMap
+    fun takeCallback(holder: ViewHolder?, flag: Int): ItemHolderInfo? {
+        val layoutInfos = first as SimpleArrayMap<Any?, Any?>
         val index = layoutInfos.indexOfKey(holder)
         if (index < 0) {
             return null
@@ -429,7 +426,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
             if ((flags and flag) != 0) {
                 record.a = flags and flag.inv()
                 val remaining = record.a
-                val info: HolderInfo?
+                val info: ItemHolderInfo?
                 if (flag == 4) {
                     info = record.b
                 } else {
@@ -454,8 +451,8 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         return null
     }
 
-    fun clearPreFlag(holder: f0_2?) {
-        val record = (first as IndexedArrayMap).get(holder) as p0_2? ?: return
+    fun clearPreFlag(holder: ViewHolder?) {
+        val record = (first as SimpleArrayMap<Any?, Any?>).get(holder) as p0_2? ?: return
         // Clears only bit 1. The PRE/POST bits and their infos stay, so the record is not recycled
         // here.
         record.a = record.a and 1.inv()
@@ -476,7 +473,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
     }
 
-    fun removeViewHolder(holder: f0_2?) {
+    fun removeViewHolder(holder: ViewHolder?) {
         val oldChangedHolders = second as LongKeyedArray
         // Scans from the end and stops at the first identity match. The slot is marked DELETED
         // instead of being compacted, and the garbage flag defers the compaction.
@@ -496,7 +493,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
         // The record is reset before going back to the pool, so a reused record carries no stale
         // flags or infos.
-        val record = (first as IndexedArrayMap).remove(holder) as p0_2?
+        val record = (first as SimpleArrayMap<Any?, Any?>).remove(holder) as p0_2?
         if (record != null) {
             record.a = 0
             record.b = null
@@ -505,9 +502,9 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
     }
 
-    fun getErrorCode(context: Context, client: ApiClient): Int {
-        F_2.h(context)
-        F_2.h(client)
+    fun getErrorCode(context: Context, client: Api.Client): Int {
+        Preconditions.checkNotNull(context)
+        Preconditions.checkNotNull(client)
         val requiresGooglePlayServices =
             (client as com.google.android.gms.common.internal.BaseGmsClient<*>).requiresGooglePlayServices()
         var result = 0
@@ -537,7 +534,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
                     index++
                 }
                 if (result == -1) {
-                    result = (second as AvailabilityChecker).checkAvailability(context, minApkVersion)
+                    result = (second as GoogleApiAvailabilityLight).isGooglePlayServicesAvailable(context, minApkVersion)
                 }
                 // The result is stored under the lock, so later calls for the same version return
                 // the cached code.
@@ -565,12 +562,12 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
                 CollectContinuation(this, continuation)
             }
         val outcome = state.result
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (state.label) {
             0 -> {
                 ResultChecks.throwIfFailure(outcome)
                 val upstream = first as ValueFlow
-                val stopper = AbortingCollector(second as TwoArgFunction, collector)
+                val stopper = AbortingCollector(second as (Any?, Any?) -> Any?, collector)
                 try {
                     state.collector = stopper
                     state.label = 1
@@ -601,7 +598,7 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     fun putAdParams(info: Qx) {
@@ -610,13 +607,13 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         putParam("ad_format", Qx.a(info.b))
     }
 
-    fun evaluate(scope: C3_2, event: com.google.android.gms.internal.measurement.u_2) {
+    fun evaluate(scope: C3_2, event: u_2) {
         val wrapper = i5_2(event)
         val primary = first as TreeMap<Int, w2>
         // TreeMap keys iterate in ascending order, so entries run in key order and each one sees
         // what the earlier entries left.
         for (key in primary.keys) {
-            val snapshot = (event.v as com.google.android.gms.internal.measurement.b_2).clone()
+            val snapshot = (event.v as b_2).clone()
             val outcome: x2_2 = (primary.get(key) as w2).a(scope, Collections.singletonList(wrapper))
             val code: Int = if (outcome is k1_2) {
                 d8.s(outcome.c)
@@ -639,15 +636,15 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         }
     }
 
-    override fun onComplete(task: PendingTask?) {
+    override fun onComplete(task: Task<Any?>) {
         val tracker = first as SourceTracker
-        val source = second as TaskSource
+        val source = second as TaskCompletionSource<*>
         synchronized(tracker.lock) {
             tracker.sources.remove(source)
         }
     }
 
-    override fun onConnectionFailed(connectionResult: ConnectionOutcome) {
+    override fun onConnectionFailed(connectionResult: ConnectionResult) {
         synchronized((second as TaskCore).lock) {
             (first as Eh).zzd(RuntimeException("Connection failed."))
         }
@@ -743,16 +740,16 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         val flag: la = qa.Jf
         if (zzba.zzc().a(flag) as Boolean) {
             val paramMap = first as ConcurrentHashMap<String, String>
-            val rp: Tq = (second as Qq).a
+            val reporter: Tq = (second as Qq).a
             val fetchResult: zzt
             // An empty parameter map counts as success without sending anything.
             if (paramMap.isEmpty()) {
                 zzo.zzd("Empty paramMap.")
                 fetchResult = zzt.SUCCESS
             } else {
-                val sendURL = rp.f.generateUrl(paramMap)
+                val sendURL = reporter.f.generateUrl(paramMap)
                 zze.zza(sendURL)
-                fetchResult = rp.d.zzc(sendURL, null)
+                fetchResult = reporter.d.zzc(sendURL, null)
             }
             return fetchResult
         }
@@ -762,8 +759,8 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         return zzt.SUCCESS
     }
 
-    override fun sendToService(client: Any?, source: Any?) {
-        val taskSource = source as TaskSource
+    override fun accept(client: Any, source: Any) {
+        val taskSource = source as TaskCompletionSource<*>
         val gmsClient: com.google.android.gms.common.internal.BaseGmsClient<*> = client as d5_2
         b5_2.D
         val callback = Z4(taskSource)
@@ -927,10 +924,10 @@ class VariantHolder : ValueFlow, x_2, com.google.android.gms.common.internal.Bas
         first = matcher
     }
 
-    constructor(checker: AvailabilityChecker) {
+    constructor(checker: GoogleApiAvailabilityLight) {
         tag = 6
         first = SparseIntArray()
-        F_2.h(checker)
+        Preconditions.checkNotNull(checker)
         second = checker
     }
 
